@@ -1,0 +1,166 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import com.linuxnet.jpcsc.Context;
+import com.linuxnet.jpcsc.PCSC;
+import com.linuxnet.jpcsc.State;
+
+import es.ralvara.dnie.kv.client.JPCSC.JPCSCContext;
+
+/**
+ * Panel para seleccionar el lector y comprobar el estado del token
+ * <p>Funcionamiento del panel</p>
+ * <ul>
+ * <li>Mostrar la lista de lectores disponibles</li>
+ * <li>Avanzar (método <code>Z()</code>): se comprueba el estado del token en el lector seleccionado
+ * y, si hay problemas, se muestra un mensaje de error o aviso</li>
+ * </ul>
+ *
+ */
+public class CardStatePanel extends Z.D {
+
+    /**
+     * Tag string kept as a public constant of this panel.
+     */
+    public static final String TAG = "k";
+
+    /**
+     * Panel de selección del lector
+     */
+    private ComboPanel emptyPanel;
+
+    /**
+     * Modo de funcionamiento del panel (true sin comprobación, false lectura de información del token)
+     */
+    private boolean exclusive = true;
+
+    /**
+     * Constructor
+     */
+    public CardStatePanel() {
+
+        // crear panel de selección del lector
+        emptyPanel = new ComboPanel();
+
+        // establecer controles
+        I(I.I_2.I(16));
+        // The constructor registers this panel under the key I.I_2.I(16). showNotice stores that
+        // same key as the message value, so the notice can lead back here.
+        I(emptyPanel);
+    }
+
+    /**
+     * Estado inicial de los controles
+     */
+    public final void I() {
+        A().I(false);
+    }
+
+    /**
+     * Método que decide donde ir después de mostrar este panel
+     * @return siguiente panel
+     */
+    public final Object Z() {
+        // ruta por defecto
+        Object ret = I.I_2.I(18);  // PinPanel
+        String selectedReader;
+        // Comprobar si se debe leer información del token en el lector seleccionado
+        if (!exclusive) {
+            Context ctx = JPCSCContext.I();
+            selectedReader = emptyPanel.getSelectedValue();
+            // One State for the selected reader. GetStatusChange fills in its dwEventState, which
+            // the checks below read.
+            State[] rsbuf = new State[1];
+            rsbuf[0] = new State(selectedReader);
+            try {
+                // Any exception while querying the reader sends the user to the error panel, and
+                // no further check runs.
+                ctx.GetStatusChange(1000, rsbuf);
+            } catch (Exception e) {
+                ret = showError(
+                        I.I_2.I(3305),
+                        I.I_2.I(3322));
+                return ret;
+            }
+
+            // The empty-reader check comes before the in-use check, so a reader with no token
+            // always gets the no-token notice.
+            if ((rsbuf[0].dwEventState & PCSC.STATE_EMPTY) != 0) {
+                // No hay token insertado
+                ret = showNotice(
+                        I.I_2.I(3343),
+                        I.I_2.I(3360));
+                return ret;
+            }
+
+            // Either exclusive or shared use by another process stops the flow with a notice.
+            if ((rsbuf[0].dwEventState & PCSC.STATE_EXCLUSIVE) != 0
+                    || (rsbuf[0].dwEventState & PCSC.STATE_INUSE) != 0) {
+                // Token está siendo usado por otro proceso
+                ret = showNotice(
+                        I.I_2.I(3381),
+                        I.I_2.I(3398));
+                return ret;
+            }
+
+            // comprobar el acceso al lector seleccionado
+            try {
+                // Last check. The default route to the PIN panel is kept only if opening the
+                // selected reader succeeds.
+                JPCSCContext.I(selectedReader);
+            } catch (Exception e) {
+                ret = showError(
+                        I.I_2.I(3419),
+                        I.I_2.I(3436));
+                return ret;
+            }
+        }
+
+        return ret;
+    }
+
+    /**
+     * Método que indica el siguiente control a mostrar cuando se pulsa para atrás
+     * @return control a mostrar
+     */
+    public final Object C() {
+        // Going back always returns to the key I.I_2.I(14).
+        String ret = I.I_2.I(14);
+        return ret;
+    }
+
+    /**
+     * Actualizar la lista de lectores y activar la comprobación del token
+     */
+    public final void B() {
+        emptyPanel.refreshItems();
+        // Until the first B call, exclusive stays true and Z skips every reader check, returning
+        // the default route.
+        exclusive = false;
+    }
+
+    /**
+     * Mostrar error
+     * @param title Título
+     * @param detail Detalle
+     * @return control de error
+     */
+    protected final Object showError(String title, String detail) {
+        ((F)Z(I.I_2.I(27))).I(title);
+        ((F)Z(I.I_2.I(27))).Z(detail);
+        // Returns the error panel's key as the next route, after filling in its title and detail.
+        return I.I_2.I(27);
+    }
+
+    /**
+     * Mostrar información sobre el token
+     * @param title Título
+     * @param detail Detalle
+     * @return control de mensaje
+     */
+    protected final Object showNotice(String title, String detail) {
+        ((MessagePanel)Z(I.I_2.I(29))).setTitle(title);
+        ((MessagePanel)Z(I.I_2.I(29))).setDetail(detail);
+        ((MessagePanel)Z(I.I_2.I(29))).setValue(I.I_2.I(16));
+        return I.I_2.I(29);  // MessagePanel
+    }
+}

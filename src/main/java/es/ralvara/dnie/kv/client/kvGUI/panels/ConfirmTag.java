@@ -1,0 +1,5 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+class ConfirmTag {
+
+}

@@ -1,0 +1,176 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+
+import java.awt.BorderLayout;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.GridLayout;
+import java.awt.Insets;
+import java.net.URL;
+
+import javax.swing.ImageIcon;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.border.EmptyBorder;
+
+/**
+ * <p>Panel que muestra una imagen junto a un título, un mensaje y un detalle.</p>
+ */
+public class F extends JPanel
+{
+	GridBagLayout layout = new GridBagLayout();
+	private JLabel iconLabel;
+	private JLabel blankLabel, titleLabel, messageLabel, detailLabel;
+
+	/**
+	 * Panel con los textos del mensaje
+	 */
+	private JPanel buttonPanel;
+
+	/**
+	 * Etiqueta donde cargar la imagen
+	 */
+	private JLabel imageLabel;
+	private ImageIcon image;
+	private JCheckBox checkBox;
+
+	/**
+	 * Lays out two cells in row 0 with equal weights of 1.0, so extra space is shared: the image
+	 * in column 0 and the text block in column 1.
+	 */
+	public F()
+	{
+		super();
+
+		imageLabel = new JLabel();
+		// add() has to run before any call to I, Z or C, because it creates messageLabel and
+		// detailLabel.
+		buttonPanel = add();
+		// The 100-pixel top inset pushes the text block well below the top edge of the panel.
+		buttonPanel.setBorder(new EmptyBorder(new Insets(100, 10, 10, 10)));
+		image = printStackTrace();
+
+		setLayout(layout);
+
+		if (image != null)
+		{
+			imageLabel.setIcon(image);
+		}
+
+		setAlignmentX(0);
+		setAlignmentY(0);
+
+		add
+			(
+				imageLabel,
+				new GridBagConstraints
+					(
+						0, 0, // posicion x e y
+						1, 1, // ancho alto
+						1.0, 1.0, // peso x e y
+						GridBagConstraints.WEST,
+						GridBagConstraints.BOTH,
+						new Insets(0, 0, 0, 0), // borde
+						0, 0
+					)
+			);
+
+		JPanel panel = new JPanel();
+		panel.add(buttonPanel);
+		// A gridwidth of -1 equals GridBagConstraints.RELATIVE, which makes this the next-to-last
+		// cell of its row.
+		add
+			(
+				panel,
+				new GridBagConstraints
+					(
+						1, 0, // posicion x e y
+						-1, 1, // ancho alto
+						1.0, 1.0, // peso x e y
+						GridBagConstraints.EAST,
+						GridBagConstraints.BOTH,
+						new Insets(0, 0, 0, 0), // borde
+						0, 0
+					)
+			);
+
+		try
+		{
+			setBorder();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Builds the heading in one BorderLayout region and the text column in another. GridLayout(0,
+	 * 1) gives a single column with one row per label added.
+	 */
+	private JPanel add()
+	{
+		JPanel panel = new JPanel();
+		JPanel mainbuttonPanel = new JPanel();
+
+		iconLabel = new JLabel();
+		blankLabel = new JLabel();
+		titleLabel = new JLabel();
+		messageLabel = new JLabel();
+		detailLabel = new JLabel();
+
+		panel.setLayout(new BorderLayout());
+		iconLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15));
+		iconLabel.setText(ResourceLocator.C(I.I_2.I(650)));
+
+		panel.add(iconLabel, I.I_2.I(257));
+
+		mainbuttonPanel.setLayout(new GridLayout(0, 1));
+		mainbuttonPanel.add(blankLabel);
+		mainbuttonPanel.add(blankLabel);
+
+		titleLabel.setText(I.I_2.I(666));
+		mainbuttonPanel.add(titleLabel);
+
+		messageLabel.setText(ResourceLocator.C(I.I_2.I(671)));
+		mainbuttonPanel.add(messageLabel);
+
+		mainbuttonPanel.add(blankLabel);
+
+		detailLabel.setText(ResourceLocator.C(I.I_2.I(671)));
+		mainbuttonPanel.add(detailLabel);
+
+		panel.add(mainbuttonPanel, I.I_2.I(447));
+
+		return panel;
+	}
+
+	private ImageIcon printStackTrace()
+	{
+		ImageIcon icon = new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+
+		return icon;
+	}
+
+	private void setBorder()
+	{
+	}
+
+	public final void I(String mensaje)
+	{
+		messageLabel.setText(ResourceLocator.C(mensaje));
+	}
+
+	public final void Z(String detalle)
+	{
+		detailLabel.setText(ResourceLocator.C(detalle));
+	}
+
+	public final void C(String detalle)
+	{
+		detailLabel.setText(detalle);
+	}
+}

@@ -1,0 +1,26 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+
+class FocusHandler implements FocusListener{
+
+	private final JI destination;
+	JI target;
+	
+	public FocusHandler(JI destination, JI target){
+		this.destination = destination;
+		this.target = target;
+	}
+	
+	public final void focusGained(FocusEvent e) {
+		// When the watched component gains focus, target is passed to destination.B. Losing focus
+		// does nothing.
+		destination.B.I(target);
+		
+	}
+	
+	public final void focusLost(FocusEvent e) {}
+
+	
+}

@@ -1,0 +1,53 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+/**
+ * <code>Panel Rresultado
+ * </code>
+ * 
+ * <p>Panel de carga del componente de Resultado del proceso.</p>
+ */
+public class G extends Z.D {
+	public static final String I_3 = "rr";
+
+	/**
+	 * Panel donde cargar el componente de Resultado de la operación
+	 */
+	E contentPanel = new E();
+	
+	public G() {
+		super();
+
+		this.I(I.I_2.I(31));
+		this.I(contentPanel);
+	}
+
+	public final void I() {
+		A().I(true);
+	}
+
+	public final void B() {
+		A().I(true);
+	}
+
+	/**
+	 * The fourth value is derived from the third (B()), so M must recover it using the same third
+	 * value that is stored here.
+	 */
+	public final Object Z() {
+		// guardar los valores del panel en la configuración (el último, cifrado)
+		contentPanel.I().I(I.I_2.I(89), contentPanel.Z());
+		contentPanel.I().I(I.I_2.I(104), contentPanel.C());
+		contentPanel.I().I(I.I_2.I(119), contentPanel.B());
+		contentPanel.I().I(I.I_2.I(134), Z_2.I(contentPanel.B(), contentPanel.D()));
+
+		// pasar al panel de progreso
+		return I.I_2.I(14);
+	}
+
+	/**
+	 * Going back returns key 12, the key under which Main registers K.
+	 */
+	public final Object C() {
+		return I.I_2.I(12);
+	}
+}

@@ -1,0 +1,42 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import javax.swing.JPasswordField;
+
+/**
+ *  <code>Campo de contraseña
+ *  </code>
+ */
+public class JI extends JPasswordField {
+	/**
+	 * Nombre del comando de acción del campo de contraseña
+	 */
+	static final String I_3 = "PasswordFieldActionCommand";
+
+	/**
+	 * Número de columnas del campo de contraseña
+	 */
+	public static final int Z = 16;
+
+	/**
+	 * Código de la tecla borrar
+	 */
+	public static final int C = 8;
+
+	EI B;
+
+	/**
+	 * The field is 16 columns wide (Z). FI lets only backspace through, and B keeps the EI passed
+	 * in.
+	 */
+	public JI(EI p) {
+		// campo de contraseña, con <code>Z</code> columnas
+		super(JI.Z);
+		// componente para consumir las pulsaciones de teclas (salvo la tecla borrar)
+		this.addKeyListener(new FI(this));
+		this.addFocusListener(new DI(this, this));
+		B = p;
+
+		// comunicar el evento asociado al pulsar la tecla <code>ENTER</code>
+		this.setActionCommand(I.I_2.I(2890));
+	}
+}

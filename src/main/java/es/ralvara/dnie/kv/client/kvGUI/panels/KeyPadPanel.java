@@ -1,0 +1,135 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.VirtualPad;
+
+import java.awt.Dimension;
+import java.awt.GridLayout;
+import java.awt.Insets;
+import java.net.URL;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+/**
+ * Panel holding one page of virtual keypad buttons.
+ */
+public class KeyPadPanel extends JPanel {
+    
+    /**
+     * This is the number of keys per page, and it also sets each page's offset into the pad in
+     * updatePad.
+     */
+    public final static int KEY_COUNT = 26;
+    public final static String JBUTTON_11_ACTION = "JButton11ActionCommand";
+    public final static String JBUTTON_12_ACTION = "JButton12ActionCommand";
+  
+    private JButton keyButtons[];
+    private JButton firstButton = new JButton();
+    private JButton secondButton = new JButton();
+    private GridLayout layout = new GridLayout();
+    
+    private SI keyHandler;
+
+    private static final String JBUTTON_KEY = "JButtonKey";
+
+    /**
+     * This is the zero-based page index, not a row count.
+     */
+    private int rows;
+    
+    public KeyPadPanel(int rows) {
+        
+    	
+        // => Add a ButtonListener for each button
+        // => Store and access buttons on the Panel so we can access it from actionPerformed()
+        // => Create an array of buttons so any button can be identified by its index
+        super();
+        
+        this.rows = rows;
+        this.setLayout(layout);
+        this.setMinimumSize( new Dimension( 0, 0 ) );
+
+        // 26/4+1 = 7 columns by 4 rows gives 28 cells: the 26 keys plus the two extra buttons.
+        layout.setColumns(KEY_COUNT/4+1);
+        layout.setRows(4);
+        
+    	keyHandler = new SI(this);
+    	
+    	keyButtons = new JButton[KeyPadPanel.KEY_COUNT]; 
+    	
+        for (int i = 0; i < keyButtons.length; i++){
+        	keyButtons[i] = new JButton();
+        	// The command ends with the button index (0 to 25), so the shared handler can tell
+        	// keys apart.
+        	keyButtons[i].setActionCommand(I.I_2.I(2671)+i);
+            keyButtons[i].addActionListener(keyHandler);
+        	keyButtons[i].setMargin(new Insets(0,0,0,0));
+        	// Keys stay disabled until updatePad gives them an image.
+        	keyButtons[i].setEnabled(false);
+        	this.add(keyButtons[i]);
+        }
+        
+        this.add(firstButton);
+        this.add(secondButton);
+        
+        firstButton.setActionCommand(I.I_2.I(2625));
+        secondButton.setActionCommand(I.I_2.I(2648));
+        
+        firstButton.addActionListener(keyHandler);
+        secondButton.addActionListener(keyHandler);
+        
+        firstButton.setMargin(new Insets(0,0,0,0));
+        secondButton.setMargin(new Insets(0,0,0,0));
+
+    	// Change button icons
+    	try
+    	{ 
+    		// If loading an icon fails, the error is swallowed and the button is left without an
+    		// icon.
+    		firstButton.setIcon(new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(2682)))); 
+    		secondButton.setIcon(new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(2701)))); 
+    	} catch(Exception e){}
+    	
+        // Set tooltips accordingly 
+    	firstButton.setToolTipText(
+    		ResourceLocator.C(I.I_2.I(2716)));
+    	secondButton.setToolTipText(
+			ResourceLocator.C(I.I_2.I(2735)));
+
+    }
+        
+    /**
+     * One SI instance listens to all 28 buttons, so this reroutes every key on the page.
+     */
+    public final void setKeyHandler(JI ios){
+    	keyHandler.I(ios);
+    }
+    
+    
+    
+    public final void updatePad(VirtualPad pad){
+      // Page n starts at pad key n*26. For example, page 2 covers keys 52 to 77. Keys past the end
+      // of the pad keep their current state.
+      try{
+        // First key of the pad shown on this page
+        int k = rows * KeyPadPanel.KEY_COUNT;
+        // Update all keys
+        for (int i = 0; i < keyButtons.length && k < pad.getVirtualPad().length ; i++, k++){
+          
+            // If a failure occurs partway, keys updated before it keep their new icons.
+            keyButtons[i].setIcon(pad.getVirtualPad()[k].getKeyAsImage());
+            
+            keyButtons[i].setEnabled(true);
+        }
+      }catch(Exception e){/*Ignoring error. Virtual Pad will not be updated.*/}
+      
+    }
+    
+    // Returns the page index of the given panel.
+    static final int getRows(KeyPadPanel panel) {
+        return panel.rows;
+    }
+	
+}

@@ -1,0 +1,160 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.awt.GridLayout;
+import java.awt.Insets;
+
+import javax.swing.ButtonGroup;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JSeparator;
+import javax.swing.border.EmptyBorder;
+
+/**
+ * <p>Panel con cabecera, barra de progreso y texto de detalle.</p>
+ */
+public class L extends JPanel {
+	private FlowLayout flowLayout = new FlowLayout();
+	private JLabel blankLabel, statusLabel, detailLabel, appendLabel;
+
+	private JLabel opaqueLabel;
+
+	private JLabel backgroundLabel;
+
+	private JSeparator separator;
+
+	private JLabel valueLabel;
+	private JLabel stringLabel;
+	private JPanel progressPanel;
+	private JProgressBar progressBar;
+
+	/**
+	 * Panel con el estado y la barra de progreso
+	 */
+	private JPanel topPanel;
+
+	/**
+	 * Panel de cabecera
+	 */
+	private JPanel centerPanel;
+
+	/**
+	 * Grupo de botones
+	 */
+	private ButtonGroup buttonGroup;
+
+	public L() {
+		topPanel = this.add();
+
+		// append() returns null, so no icon is set.
+		ImageIcon image = this.append();
+
+		centerPanel = new JPanel();
+
+		valueLabel = new JLabel();
+		stringLabel = new JLabel();
+
+		separator = new JSeparator();
+
+		this.setLayout(new BorderLayout());
+
+		centerPanel.setLayout(new BorderLayout());
+		centerPanel.setBackground(Color.gray);
+
+		valueLabel.setBackground(Color.gray);
+		valueLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 14));
+		valueLabel.setText(ResourceLocator.C(I.I_2.I(3692)));
+		valueLabel.setBorder(new EmptyBorder(new Insets(10, 10, 10, 10)));
+
+		valueLabel.setOpaque(true);
+
+		stringLabel.setBackground(Color.gray);
+
+		if (image != null) {
+			stringLabel.setIcon(image);
+		}
+
+		centerPanel.add(valueLabel, I.I_2.I(447));
+		centerPanel.add(stringLabel, I.I_2.I(2377));
+		centerPanel.add(separator, I.I_2.I(2355));
+
+		this.add(centerPanel, I.I_2.I(257));
+
+		JPanel panel = new JPanel();
+
+		panel.add(topPanel, I.I_2.I(257));
+
+		this.add(panel, I.I_2.I(2382));
+
+		// The gap is set before flowLayout is installed on the panel at 665, so it takes effect.
+		// The constraint passed with topPanel is ignored by the panel's layouts.
+		flowLayout.setVgap(80);
+
+		panel.setLayout(flowLayout);
+	}
+
+	public final void I(String detail) {
+		detailLabel.setText(detail);
+	}
+
+	/**
+	 * N resets this to 0. M then sets it to 25, 50, 60, 75 and 100 as each check passes.
+	 */
+	public final void I(int proportion) {
+		progressBar.setValue(proportion);
+	}
+
+	/**
+	 * Same layout as II, except for the header text and the unused button group.
+	 */
+	private JPanel add() {
+		JPanel panel = new JPanel();
+		buttonGroup = new ButtonGroup();
+
+		statusLabel = new JLabel();
+		progressPanel = new JPanel();
+		appendLabel = new JLabel();
+		progressBar = new JProgressBar();
+		detailLabel = new JLabel();
+		blankLabel = new JLabel();
+		opaqueLabel = new JLabel();
+		backgroundLabel = new JLabel();
+
+		panel.setLayout(new BorderLayout());
+
+		// The header joins the resource text with the service URL from kvWEBServiceClient.I_2.Z(),
+		// the same URL whose host M checks against the server certificate.
+		statusLabel.setText
+			(
+				new StringBuffer().append(ResourceLocator.C(I.I_2.I(3661)))
+					.append(es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.Z()).toString()
+			);
+		panel.add(statusLabel, I.I_2.I(257));
+		progressPanel.setLayout(new GridLayout(0, 1));
+		progressPanel.add(appendLabel);
+		progressBar.setStringPainted(true);
+		progressBar.setPreferredSize(new Dimension(400, 14));
+		progressPanel.add(progressBar);
+		detailLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 11));
+		detailLabel.setText(ResourceLocator.C(I.I_2.I(3676)));
+		progressPanel.add(detailLabel);
+		progressPanel.add(blankLabel);
+		progressPanel.add(opaqueLabel);
+		panel.add(progressPanel, I.I_2.I(447));
+		panel.add(backgroundLabel, I.I_2.I(2355));
+
+		return panel;
+	}
+
+	private ImageIcon append() {
+		return null;
+	}
+}

@@ -1,0 +1,227 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import com.linuxnet.jpcsc.Context;
+import com.linuxnet.jpcsc.PCSC;
+
+import es.ralvara.dnie.kv.client.JPCSC.JPCSCContext;
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.SSLListener;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.VirtualPad;
+
+import java.net.URL;
+import java.rmi.RemoteException;
+
+import javax.security.cert.X509Certificate;
+import javax.xml.rpc.ServiceException;
+
+/**
+ * <code>Mediante este <i>thread</i>, se realizar&aacute;n las comprobaciones a realizar antes del proceso de firma real.</code>
+ */
+class M extends Thread {
+	private final N panel;
+
+	M(N n) {
+		super();
+
+		panel = n;
+	}
+
+	/**
+	 * Runs the checks in order: configuration, service, server identity, virtual pad, reader
+	 * context, reader list. Any failure shows an error through panel.I and returns, and navigation
+	 * stays disabled. Only full success re-enables it at 900.
+	 */
+	public final void run() {
+		// Objeto de acceso al servicio Web
+		es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 service;
+		VirtualPad virtualPad;
+
+		// Cargar el objeto relacionados con las comunicaciones con el lector
+		Context context;
+
+		try {
+			// para que no permita que manipulen sobre la aplicación durante el tiempo indicado.
+			panel.A().Z(false);
+			panel.A().I(false);
+
+			// actualizar el componente de barra de proceso
+			this.panel.I_3.I(25);
+
+			/**
+			 * Cargar variables del sistema
+			 */
+			es.ralvara.dnie.kv.client.kvGUI.resources.I_2 i = es.ralvara.dnie.kv.client.kvGUI.resources.I_2.I();
+			String trustStore = i.I(I.I_2.I(89));
+			String password = i.I(I.I_2.I(104));
+			String proxy = i.I(I.I_2.I(119));
+			// el último valor se guarda cifrado con el anterior
+			String port = Z_2.Z(proxy, i.I(I.I_2.I(134)));
+
+			// parámetros para la conexión del cliente con el WebServer
+			if ((trustStore != null) && !trustStore.equals("") &&
+				(password != null) && !password.equals("")) {
+				System.setProperty(I.I_2.I(89), trustStore);
+				System.setProperty(I.I_2.I(104), password);
+
+				if ((proxy != null) && !proxy.equals("")) {
+					System.setProperty(I.I_2.I(119), proxy);
+
+					if ((port != null) && !port.equals("")) {
+						System.setProperty(I.I_2.I(134), port);
+					}
+				}
+			}
+
+			// obtención del servicio
+			service = es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.I();
+			if (service == null) {
+				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				return;
+			}
+
+			// actualizar el componente de barra de proceso
+			panel.I_3.I(50);
+			panel.I_3.I(ResourceLocator.C(I.I_2.I(3457)));
+
+			try {
+				// conectando con el servidor y obteniendo el objeto de manejo del virtual pad
+				service.I(es.ralvara.dnie.kv.client.kvGUI.resources.I_2.I().I(I.I_2.I(2043)));
+
+				// actualizar el componente de barra de proceso
+				panel.I_3.I(60);
+				panel.I_3.I(ResourceLocator.C(I.I_2.I(3457)));
+
+				// Comprobamos que el servidor con el que conectamos es el esperado:
+				// el nombre tomado del DN del último certificado SSL recibido debe coincidir con el host del servicio
+				X509Certificate[] certs = SSLListener.certificates;
+				// Uses the last certificate of the array filled by SSLListener. A null or empty
+				// array throws a RuntimeException, which is handled by the first catch below.
+				String c1 = certs[certs.length - 1].getSubjectDN().getName();
+
+				// Compares the text between three characters past the I_2(3473) marker and the
+				// first comma (char 44) with the service host. If there is no comma, substring
+				// throws, which also lands in the RuntimeException catch.
+				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.Z())).getHost()))) {
+					panel.I(I.I_2.I(3477), I.I_2.I(3495));
+					return;
+				}
+				else {
+					virtualPad = service.getVirtualPad();
+
+					if (virtualPad == null) {
+						throw new Exception(I.I_2.I(3517));
+					}
+
+					// The pad is handed to Q and V for use by later panels.
+					Q.I(virtualPad);
+					V.I(virtualPad);
+				}
+			}
+			catch (RuntimeException e) {
+				panel.I(I.I_2.I(2187), I.I_2.I(2204));
+				return;
+			}
+			catch (RemoteException e) {
+				// tomamos la causa de la excepción remota
+				Throwable innerException = e.getCause();
+
+				if (innerException != null) {
+					// tomamos el nombre de la excepción a esa causa
+					String name = innerException.getClass().getName();
+
+					// en el caso de ser una de estas causas
+					if ((name == I.I_2.I(2225)) ||
+						(name == I.I_2.I(2261))) {
+						panel.I(I.I_2.I(2286), I.I_2.I(2303));
+					}
+					else {
+						panel.I(I.I_2.I(2149), I.I_2.I(2166));
+					}
+					return;
+				}
+
+				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				return;
+			}
+			catch (Exception ex) {
+				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				return;
+			}
+
+			// actualizar el componente de barra de proceso
+			panel.I_3.I(ResourceLocator.C(I.I_2.I(3553)));
+			panel.I_3.I(75);
+
+			// Obtener el contexto de comunicaciones con los lectores
+			try {
+				context = JPCSCContext.I();
+			}
+			catch (Throwable e) {
+				panel.I(I.I_2.I(3569), I.I_2.I(3586));
+				return;
+			}
+
+			if (context == null) {
+				panel.I(I.I_2.I(3569), I.I_2.I(3586));
+				return;
+			}
+
+			String[] lectoresDNIe = null;
+
+			try {
+				// Establecer el contexto para el acceso a los lectores
+				context.EstablishContext(PCSC.SCOPE_SYSTEM , null, null);
+				
+				// Consultar los lectores disponibles
+				lectoresDNIe = context.ListReaders();
+			}
+			catch (RuntimeException e) {
+				// si se ha producido una excepción consultando los lectores de tarjeta instalados en el sistema
+			}
+
+			if ((lectoresDNIe == null) || (lectoresDNIe.length == 0)) {
+				panel.I(I.I_2.I(3607), I.I_2.I(3624));
+				return;
+			}
+
+			// Almacenamos la lista de lectores disponibles
+			O.I(lectoresDNIe);
+			// Acabamos, informando del proceso
+			panel.I_3.I(100);
+			panel.I_3.I(ResourceLocator.C(I.I_2.I(3645)));
+
+			// para que se puedan ver los eventos provocados por el usuario
+			panel.A().Z(true);
+			panel.A().I(false);
+		}
+		catch (ServiceException e) {
+			// Mostrar la causa de la excepción, si existe
+			if (e.getLinkedCause() != null) {
+				e.getLinkedCause().printStackTrace();
+			}
+
+			panel.I(I.I_2.I(2149), I.I_2.I(2166));
+		}
+		catch (RuntimeException e) {
+			// en el caso de generarse una excepción habremos obtenido cualquier otro error
+			Throwable innerException = e.getCause();
+
+			if (innerException != null) {
+				// tomamos el nombre de la excepción a esa causa
+				String name = innerException.getClass().getName();
+
+				// en el caso de ser una de estas causas
+				if ((name == I.I_2.I(2225)) ||
+					(name == I.I_2.I(2261))) {
+					panel.I(I.I_2.I(2286), I.I_2.I(2303));
+				}
+				else {
+					panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				}
+				return;
+			}
+
+			panel.I(I.I_2.I(2149), I.I_2.I(2166));
+		}
+	}
+}

@@ -1,0 +1,116 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.JPCSC.JPCSCContext;
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+
+import javax.net.ssl.HandshakeCompletedEvent;
+import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.security.cert.X509Certificate;
+
+/*
+ *  Clase principal del programa cliente: crea el asistente con sus paneles y lo ejecuta.
+ */
+
+public class Main implements HandshakeCompletedListener {
+	X509Certificate[] peerCertificates;
+
+	public Main() {
+		super();
+	}
+
+	/**
+	 *  Recibida cada vez que se completa un proceso de conexión SSL con el servidor.
+	 */
+	public final void handshakeCompleted(HandshakeCompletedEvent myEvent) {
+		try {
+			// guardar la cadena de certificados del servidor
+			Main.this.peerCertificates = myEvent.getPeerCertificateChain();
+		}
+		catch (SSLPeerUnverifiedException ex) {
+		}
+	}
+
+	/**
+	 * The keys used for registration must match the keys the panels return from Z and C. For
+	 * example, N returns 16 and 12, and K returns 14. The wizard starts at key 12, which is K.
+	 */
+	public static final void main(String[] param) {
+		/**
+		 * Provocar que aparezca el formulario base de la aplicación.
+		 */
+		I_2 frame = new I_2();
+		frame.setVisible(true);
+
+		try {
+			/*
+			 * Cargar el asistente
+			 */
+			Z.I_2 wizard = new Z.I_2();
+
+			wizard.I(ResourceLocator.C(I.I_2.I(1)));
+
+			/**
+			 * Crear el panel 'PIN' del formulario.
+			 */
+			K pinPanel = new K();
+
+			wizard.I(I.I_2.I(12), pinPanel);
+
+			N progressPanel = new N();
+
+			wizard.I(I.I_2.I(14), progressPanel);
+
+			P opcionesPanel = new P();
+
+			wizard.I(I.I_2.I(16), opcionesPanel);
+
+			U firmaPanel = new U();
+
+			wizard.I(I.I_2.I(18), firmaPanel);
+
+			Y consultaPanel = new Y();
+
+			wizard.I(I.I_2.I(21), consultaPanel);
+
+			CI consultaIdPanel = new CI();
+
+			wizard.I(I.I_2.I(23), consultaIdPanel);
+
+			D informePanel = new D();
+
+			wizard.I(I.I_2.I(25), informePanel);
+
+			J errorPanel = new J();
+
+			wizard.I(I.I_2.I(27), errorPanel);
+
+			A ler = new A();
+
+			wizard.I(I.I_2.I(29), ler);
+
+			G resultado = new G();
+
+			wizard.I(I.I_2.I(31), resultado);
+
+			// Establecer el panel donde empezar
+			wizard.I((Object) I.I_2.I(12));
+
+			// Ocultar la ventana inicial
+			frame.setVisible(false);
+
+			// Blocks until the wizard closes, then prints its result and calls JPCSCContext.C().
+			int resultValue = wizard.I();
+			System.out.println(I.I_2.I(34) + resultValue);
+
+			JPCSCContext.C();
+
+			// Ejecutar las finalizaciones pendientes antes de salir
+			System.runFinalization();
+			// Exit ends the JVM, including any M thread still running.
+			System.exit(0);
+		}
+		catch (Exception ex) {
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+
+/**
+ * <p>Panel de carga del componente de progreso.</p>
+ */
+public class N extends Z.D {
+	public static final String start = "j";
+
+	/**
+	 * Panel de proceso
+	 */
+	L I_3 = new L();
+
+	public N() {
+		super();
+
+		this.I(I.I_2.I(14));
+		this.I(I_3);
+	}
+
+	public final Object Z() {
+		// si todas las operaciones se han completado se pasa al siguiente panel
+		return I.I_2.I(16);
+	}
+
+	public final Object C() {
+		// si algo ha ido mal, le volvemos al panel anterior para que introduzca el PIN
+		return I.I_2.I(12);
+	}
+
+	/**
+	 * Called on entry. Resets the bar and detail text, then sets A().Z(true) and A().I(false).
+	 */
+	public final void I() {
+		// reiniciar la barra de progreso
+		I_3.I(0);
+		// explica la acción que debe realizar
+		I_3.I(ResourceLocator.C(I.I_2.I(3676)));
+
+		this.A().Z(true);
+		this.A().I(false);
+	}
+
+	/**
+	 * The checks run on a new thread so this call returns at once. M reports back through this
+	 * panel.
+	 */
+	public final void B() {
+		// lanzar las comprobaciones en un hilo aparte
+		(new M(this)).start();
+	}
+
+	/**
+	 * Fills the F held under key 27 and only then switches to it. The cast fails if that key holds
+	 * anything else.
+	 */
+	protected final void I(String mensaje, String detalle) {
+		((F) this.Z(I.I_2.I(27))).I(mensaje);
+		((F) this.Z(I.I_2.I(27))).Z(detalle);
+
+		// Panel de error
+		this.A().I((Object) I.I_2.I(27));
+	}
+
+	/**
+	 * Fills the S held under key 29 and gives it key 14, the key under which this panel is
+	 * registered, before switching to it.
+	 */
+	protected final void start(String mensaje, String detalle) {
+		((S) this.Z(I.I_2.I(29))).I(mensaje);
+		((S) this.Z(I.I_2.I(29))).Z(detalle);
+		((S) this.Z(I.I_2.I(29))).I((Object) I.I_2.I(14));
+
+		this.A().I((Object) I.I_2.I(29));
+	}
+}

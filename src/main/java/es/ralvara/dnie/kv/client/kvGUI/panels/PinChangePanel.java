@@ -1,0 +1,175 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+
+import java.rmi.RemoteException;
+
+/**
+ * Collects PIN data from the card holder.
+ */
+public class PinChangePanel extends Z.D {
+
+    public final static String ID = "m";
+    
+    II progressView;
+    
+    private String status = ResourceLocator.C(I.I_2.I(2989));
+    /**
+     * Advanced by 5 when the PINs are submitted. That happens at most once per panel.
+     */
+    private int step = 0;
+    /**
+     * Guards submission so the PINs are sent to the callback at most once.
+     */
+    private boolean firstRun = true;
+    private String pin;
+    private String confirmPin;
+    
+    /** Service client the PIN values are sent to.*/
+    private es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 callback = null;
+  
+    
+    public PinChangePanel() {
+        
+        progressView = new II();
+        
+        I((Object)I.I_2.I(23));
+        I(progressView);
+    }
+    
+ 
+    
+	public final Object Z() {
+		return I.I_2.I(25);
+	}
+
+
+
+	public final Object C() {
+		return I.I_2.I(21);
+	}
+
+	/**
+	 * Pushes the current step and status to the progress view.
+	 */
+	public final void I(){
+		progressView.I(step);
+		progressView.I(status);
+		A().Z(true);
+	    A().I(true);		
+	}
+	
+	/**
+	 * Both password fields are read on every call, but only the first call updates the status and
+	 * sends the values. The callback must already be set, or that first call fails.
+	 */
+	private void submitPins() throws RemoteException {
+		pin = new String(((Q)Z((Object)I.I_2.I(18))).I_3.getPassword());
+		confirmPin = new String(((V)Z((Object)I.I_2.I(21))).D.getPassword());
+		if (firstRun){
+			status = ResourceLocator.C(I.I_2.I(2609));
+			progressView.I(status);
+			step += 5;
+			progressView.I(step);
+			callback.setPINValues(pin, confirmPin);
+			// This is cleared only after setPINValues returns. If it throws RemoteException, a
+			// later call sends the values again.
+			firstRun = false;
+		}
+	}
+	
+	public final void B(){
+		
+		// Each call starts a new ZI thread, so B returns without waiting for the work.
+		Thread thread = new ZI(this);
+		thread.start();
+	}
+	
+	
+	
+	public final void F(){
+		
+	}
+	
+    protected final void I(String pin1, String pin2){
+    	((F)Z((Object)I.I_2.I(27))).I(pin1);
+    	((F)Z((Object)I.I_2.I(27))).Z(pin2);
+	    A().I((Object)I.I_2.I(27));
+	}
+    
+    protected final void start(String pin1, String pin2){
+    	
+	    ((S)Z((Object)I.I_2.I(29))).I(pin1);
+	    ((S)Z((Object)I.I_2.I(29))).Z(pin2);
+	    ((S)Z((Object)I.I_2.I(29))).I((Object)I.I_2.I(23));
+	    A().I((Object)I.I_2.I(29));	    
+	}
+    
+    
+    protected final void Z(String pin1, String pin2){
+    	((F)Z((Object)I.I_2.I(27))).I(pin1);
+        ((F)Z((Object)I.I_2.I(27))).C(pin2);
+        A().I((Object)I.I_2.I(27));
+	}
+
+    protected final void C(String pin1, String pin2){
+    	((S)Z((Object)I.I_2.I(29))).I(pin1);
+    	((S)Z((Object)I.I_2.I(29))).C(pin2);
+		((S)Z((Object)I.I_2.I(29))).I((Object)I.I_2.I(23));
+	    A().I((Object)I.I_2.I(29));
+	}
+
+	
+	public final String getPin() {
+		return pin;
+	}
+
+	public final void setPin(String pin) {
+		this.pin = pin;
+	}
+
+
+
+	public final String getConfirmPin() {
+		return confirmPin;
+	}
+
+
+
+	public final void setConfirmPin(String confirmPin) {
+		this.confirmPin = confirmPin;
+	}
+
+	// Accessors used by the worker thread.
+	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 getCallback(PinChangePanel panel) {
+		return panel.callback;
+	}
+
+	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 setCallback(PinChangePanel panel, es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 callback) {
+		panel.callback = callback;
+		return callback;
+	}
+
+	static final String getStatus(PinChangePanel panel) {
+		return panel.status;
+	}
+
+	static final String setStatus(PinChangePanel panel, String status) {
+		panel.status = status;
+		return status;
+	}
+
+	static final int getStep(PinChangePanel panel) {
+		return panel.step;
+	}
+
+	static final int setStep(PinChangePanel panel, int step) {
+		panel.step = step;
+		return step;
+	}
+
+	static final void submitPins(PinChangePanel panel) throws RemoteException {
+		panel.submitPins();
+	}
+	
+}

@@ -1,0 +1,31 @@
+package es.ralvara.dnie.kv.client.kvGUI.panels;
+
+/**
+ * Start page showing the introduction panel.
+ */
+public class StartPanel extends Z.D {
+  
+  public final static String ID = "f";
+  
+  /**
+   * Each StartPanel builds its own IntroPanel and hands it to the superclass.
+   */
+  public StartPanel(){
+    super( I.I_2.I(25), new IntroPanel());
+  }
+  
+  public final void I(){
+    A().I(false);
+  }
+  
+  public final Object Z() {
+		return S;
+	}
+
+
+
+	public final Object C() {
+		return I.I_2.I(23);
+	}
+
+}
