@@ -112,7 +112,7 @@ public class KVWebServiceService extends org.apache.axis.client.Service
          if (false) {
             throw (org.apache.axis.AxisFault)null;
          }
-         es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 _stub = new es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2(
+         es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub _stub = new es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub(
                portAddress, this);
          _stub.setPortName(getPortName());
          return _stub;
@@ -153,7 +153,7 @@ public class KVWebServiceService extends org.apache.axis.client.Service
                ? (portInterface = loadClass(I.I_2.I(2446)))
                : portInterface)
                .isAssignableFrom(serviceEndpointInterface)) {
-            es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 _stub = new es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2(
+            es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub _stub = new es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub(
                   new java.net.URL(address), this);
             _stub.setPortName(getPortName());
             return _stub;

@@ -8,7 +8,7 @@ package es.ralvara.dnie.kv.client.kvWEBServiceClient;
 public class ServiceLocator {
 
    /** The port. */
-   private static Z_2 port = null;
+   private static KVWebService_Stub port = null;
 
    /** The service. */
    private static KVWebServiceService service = null;
@@ -27,13 +27,13 @@ public class ServiceLocator {
     * @throws ServiceException
     *            the service exception
     */
-   public static final Z_2 getPort()
+   public static final KVWebService_Stub getPort()
          throws javax.xml.rpc.ServiceException {
       if (port == null) {
          if (service == null) {
             service = new es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebServiceService();
          }
-         port = (Z_2)service.getPort();
+         port = (KVWebService_Stub)service.getPort();
       }
       return port;
    }

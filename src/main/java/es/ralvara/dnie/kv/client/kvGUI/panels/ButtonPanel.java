@@ -110,7 +110,7 @@ public class ButtonPanel extends JPanel {
         p0.setLayout( new BorderLayout() );
 
         titleLabel.setFont( new Font(I.I_2.I(227),Font.BOLD,15)); 
-        titleLabel.setText( ResourceLocator.C(I.I_2.I(3731)));
+        titleLabel.setText( ResourceLocator.getString(I.I_2.I(3731)));
         p0.add(titleLabel, I.I_2.I(257));
 
         p1.setLayout( new GridLayout( 0, 1 ) );
@@ -120,21 +120,21 @@ public class ButtonPanel extends JPanel {
         p1.add( spacerLabel );
 		firstLabel.setText(I.I_2.I(666));
 		p1.add( firstLabel );
-		thirdLabel.setText(ResourceLocator.C(I.I_2.I(3746)));
+		thirdLabel.setText(ResourceLocator.getString(I.I_2.I(3746)));
 		p1.add( thirdLabel );
-		thirdLabelB.setText(ResourceLocator.C(I.I_2.I(3762)));
+		thirdLabelB.setText(ResourceLocator.getString(I.I_2.I(3762)));
 		p1.add( thirdLabelB );
-		fourthLabel.setText(ResourceLocator.C(I.I_2.I(3778)));
+		fourthLabel.setText(ResourceLocator.getString(I.I_2.I(3778)));
 		p1.add( fourthLabel );
-		fifthLabel.setText(ResourceLocator.C(I.I_2.I(3794)));
+		fifthLabel.setText(ResourceLocator.getString(I.I_2.I(3794)));
 		p1.add( fifthLabel );
-		sixthLabel.setText(ResourceLocator.C(I.I_2.I(3810)));
+		sixthLabel.setText(ResourceLocator.getString(I.I_2.I(3810)));
 		p1.add( sixthLabel );
-		seventhLabel.setText(ResourceLocator.C(I.I_2.I(3826)));
+		seventhLabel.setText(ResourceLocator.getString(I.I_2.I(3826)));
 		p1.add( seventhLabel );
 		eighthLabel.setText(I.I_2.I(3842));
 		p1.add( eighthLabel );
-		ninthLabel.setText(ResourceLocator.C(I.I_2.I(3875)));
+		ninthLabel.setText(ResourceLocator.getString(I.I_2.I(3875)));
 		p1.add( ninthLabel );
         p1.add( spacerLabel );
         
@@ -146,10 +146,10 @@ public class ButtonPanel extends JPanel {
         
 
         // Change button icons
-		JButton okButton = new JButton(new ImageIcon((URL)ResourceLocator.Z(ResourceLocator.C(I.I_2.I(3891)))));
+		JButton okButton = new JButton(new ImageIcon((URL)ResourceLocator.getResource(ResourceLocator.getString(I.I_2.I(3891)))));
 		// The icon above is found through a key first resolved by ResourceLocator.C, so the image
 		// location itself comes from the resources.
-		okButton.setText(ResourceLocator.C(I.I_2.I(3907)));
+		okButton.setText(ResourceLocator.getString(I.I_2.I(3907)));
 		okButton.setActionCommand(I.I_2.I(3708));
 		// The listener distinguishes this button by the command set above.
 		okButton.addActionListener( listener );
@@ -166,7 +166,7 @@ public class ButtonPanel extends JPanel {
     }
 
     private ImageIcon loadIcon() {
-        return new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     // Additional configuration, post-initialization 

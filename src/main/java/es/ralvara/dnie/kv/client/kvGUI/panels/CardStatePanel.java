@@ -65,7 +65,7 @@ public class CardStatePanel extends Z.D {
         String selectedReader;
         // Comprobar si se debe leer información del token en el lector seleccionado
         if (!exclusive) {
-            Context ctx = JPCSCContext.I();
+            Context ctx = JPCSCContext.getContext();
             selectedReader = emptyPanel.getSelectedValue();
             // One State for the selected reader. GetStatusChange fills in its dwEventState, which
             // the checks below read.
@@ -106,7 +106,7 @@ public class CardStatePanel extends Z.D {
             try {
                 // Last check. The default route to the PIN panel is kept only if opening the
                 // selected reader succeeds.
-                JPCSCContext.I(selectedReader);
+                JPCSCContext.connect(selectedReader);
             } catch (Exception e) {
                 ret = showError(
                         I.I_2.I(3419),

@@ -18,7 +18,7 @@ import javax.xml.rpc.ServiceException;
  */
 class CardThread extends Thread {
    /** Variable del panel */
-   private final CI panel;
+   private final PinChangePanel panel;
 
    /**
     * Instancia un nuevo card thread.
@@ -26,7 +26,7 @@ class CardThread extends Thread {
     * @param ci
     *           el panel
     */
-   CardThread(CI ci) {
+   CardThread(PinChangePanel ci) {
       super();
       this.panel = ci;
    }
@@ -40,11 +40,11 @@ class CardThread extends Thread {
          this.panel.A().I(false);
 
          // Si aún no se ha obtenido el puerto, hay que hacerlo
-         if (CI.I(this.panel) == null) {
-            CI.I(this.panel, ServiceLocator.getPort());
+         if (PinChangePanel.getCallback(this.panel) == null) {
+            PinChangePanel.setCallback(this.panel, ServiceLocator.getPort());
          }
-         CI.I(this.panel, ResourceLocator.getString(I.I_2.I(2050)));
-         this.panel.I_3.I(CI.Z(this.panel));
+         PinChangePanel.setStatus(this.panel, ResourceLocator.getString(I.I_2.I(2050)));
+         this.panel.progressView.I(PinChangePanel.getStatus(this.panel));
 
          Apdu apdu = new Apdu(300);
          byte[] response;
@@ -53,14 +53,14 @@ class CardThread extends Thread {
          kvResponse.setMessage(I.I_2.I(2066));
          KVCommand kvCommand;
          do {
-            kvCommand = CI.I(this.panel).getKVCommand(kvResponse);
-            if (kvCommand.getProgress() > CI.C(this.panel)) {
-               CI.I(this.panel, kvCommand.getProgress());
-               this.panel.I_3.I(CI.C(this.panel));
+            kvCommand = PinChangePanel.getCallback(this.panel).getKVCommand(kvResponse);
+            if (kvCommand.getProgress() > PinChangePanel.getStep(this.panel)) {
+               PinChangePanel.setStep(this.panel, kvCommand.getProgress());
+               this.panel.progressView.I(PinChangePanel.getStep(this.panel));
             }
             if (kvCommand.getProgressInfo() != null) {
-               CI.I(this.panel, kvCommand.getProgressInfo());
-               this.panel.I_3.I(CI.Z(this.panel));
+               PinChangePanel.setStatus(this.panel, kvCommand.getProgressInfo());
+               this.panel.progressView.I(PinChangePanel.getStatus(this.panel));
             }
 
             switch (kvCommand.getType()) {
@@ -79,26 +79,26 @@ class CardThread extends Thread {
                   }
                   // Le pasa el APDU a la tarjeta
                   apdu.set(kvCommand.getMessage());
-                  response = JPCSCContext.Z().Transmit(apdu);
+                  response = JPCSCContext.getCard().Transmit(apdu);
                   // Avisa al panel si la respuesta a esta orden trae 0x90 en esa posición
                   if (kvCommand
                      .getMessage().startsWith(I.I_2.I(2140))) {
                      if (response.length >= 10 && response[response.length-10] == (byte)0x90) {
-                        CI.B(this.panel);
+                        PinChangePanel.submitPins(this.panel);
                      }
                   }
                   
                   // Recompone la respuesta de la tarjeta en una cadena para
                   // el servicio KV
                   kvResponse.setMessage(Apdu.ba2s(response,
-                     JPCSCContext.I_3));
+                     JPCSCContext.FORMAT));
                   break;
                case KVCommand.FINISH:
                   break;
             } // fin switch
          } while (kvCommand.getType() != KVCommand.FINISH);
 
-         JPCSCContext.C();
+         JPCSCContext.release();
          this.panel.A().Z(true);
          this.panel.A().I(false);
 

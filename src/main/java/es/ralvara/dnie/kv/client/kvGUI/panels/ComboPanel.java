@@ -117,7 +117,7 @@ public class ComboPanel extends JPanel {
 
         cPanel.setLayout(new BorderLayout());
         titleLabel.setFont(new Font(I.I_2.I(227), 1, 15)); // NOI18N
-        titleLabel.setText(ResourceLocator.C(I.I_2.I(3045))); // NOI18N
+        titleLabel.setText(ResourceLocator.getString(I.I_2.I(3045))); // NOI18N
         cPanel.add(titleLabel, I.I_2.I(257));
 
         // Zero rows and one column: each added component takes its own equal-height row, in the
@@ -155,11 +155,11 @@ public class ComboPanel extends JPanel {
         layoutLabel.setText(I.I_2.I(3238));
         cBody.add(layoutLabel);
 
-        textLabel.setText(ResourceLocator.C(I.I_2.I(3273)));
+        textLabel.setText(ResourceLocator.getString(I.I_2.I(3273)));
         textLabel.setFont(new Font(I.I_2.I(227), 1, 14)); // NOI18N
         cBody.add(textLabel);
 
-        lastLabel.setText(ResourceLocator.C(I.I_2.I(3289))); // NOI18N
+        lastLabel.setText(ResourceLocator.getString(I.I_2.I(3289))); // NOI18N
         cBody.add(lastLabel);
 
         cBody.add(placeholder);
@@ -170,7 +170,7 @@ public class ComboPanel extends JPanel {
     }
 
     private ImageIcon loadIcon() {
-        return new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     private void init() {

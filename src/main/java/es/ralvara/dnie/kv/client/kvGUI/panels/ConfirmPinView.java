@@ -42,7 +42,7 @@ public class ConfirmPinView extends JPanel {
 
 	private JPanel keypadPanel = new JPanel();
 
-	private EI keypad;
+	private KeyPadTabs keypad;
 
 	private JPanel fieldsPanel = new JPanel();
 	ImageIcon placeholderIcon = new ImageIcon();
@@ -110,7 +110,7 @@ public class ConfirmPinView extends JPanel {
 
 		cPanel.setLayout(new BorderLayout());
 		titleLabel.setFont(new Font(I.I_2.I(227), 1, 15));
-		titleLabel.setText(ResourceLocator.C(I.I_2.I(2813)));
+		titleLabel.setText(ResourceLocator.getString(I.I_2.I(2813)));
 		hintLabel.setText(I.I_2.I(2828));
 
 		cPanel.add(titleLabel, I.I_2.I(257));
@@ -118,17 +118,17 @@ public class ConfirmPinView extends JPanel {
 		cBody.setLayout(new GridLayout(0, 1));
 
 		// One keypad serves both fields, and it starts aimed at newPassword.
-		keypad = new EI();
+		keypad = new KeyPadTabs();
 		newPassword = new JI(keypad);
 		confirmPassword = new JI(keypad);
-		keypad.I(newPassword);
+		keypad.setKeyHandler(newPassword);
 
 		fieldsPanel.setLayout(boxLayout);
 
-		newPinLabel.setText(ResourceLocator.C(I.I_2.I(2831)));
+		newPinLabel.setText(ResourceLocator.getString(I.I_2.I(2831)));
 		fieldsPanel.add(newPinLabel);
 
-		confirmPinLabel.setText(ResourceLocator.C(I.I_2.I(2847)));
+		confirmPinLabel.setText(ResourceLocator.getString(I.I_2.I(2847)));
 		// The BoxLayout stacks items in add order: label, new PIN, label, confirmation.
 		fieldsPanel.add(newPassword, null);
 		fieldsPanel.add(confirmPinLabel);
@@ -149,7 +149,7 @@ public class ConfirmPinView extends JPanel {
 
 		cBody.add(keypadPanel);
 
-		footerLabel.setText(ResourceLocator.C(I.I_2.I(2874)));
+		footerLabel.setText(ResourceLocator.getString(I.I_2.I(2874)));
 
 		cPanel.add(cBody, I.I_2.I(447));
 		cPanel.add(footerLabel, I.I_2.I(2355));
@@ -158,7 +158,7 @@ public class ConfirmPinView extends JPanel {
 	}
 
 	private ImageIcon loadIcon() {
-		return new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+		return new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
 	}
 
 	private void init() {
@@ -169,7 +169,7 @@ public class ConfirmPinView extends JPanel {
 		ConfirmPinView.pad = p;
 	}
 	public final void focusField() {
-		keypad.I(pad);
+		keypad.updatePad(pad);
 		newPassword.requestFocus();
 	}
 	public final void clearFields() {

@@ -124,7 +124,7 @@ public class F extends JPanel
 
 		panel.setLayout(new BorderLayout());
 		iconLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15));
-		iconLabel.setText(ResourceLocator.C(I.I_2.I(650)));
+		iconLabel.setText(ResourceLocator.getString(I.I_2.I(650)));
 
 		panel.add(iconLabel, I.I_2.I(257));
 
@@ -135,12 +135,12 @@ public class F extends JPanel
 		titleLabel.setText(I.I_2.I(666));
 		mainbuttonPanel.add(titleLabel);
 
-		messageLabel.setText(ResourceLocator.C(I.I_2.I(671)));
+		messageLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
 		mainbuttonPanel.add(messageLabel);
 
 		mainbuttonPanel.add(blankLabel);
 
-		detailLabel.setText(ResourceLocator.C(I.I_2.I(671)));
+		detailLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
 		mainbuttonPanel.add(detailLabel);
 
 		panel.add(mainbuttonPanel, I.I_2.I(447));
@@ -150,7 +150,7 @@ public class F extends JPanel
 
 	private ImageIcon printStackTrace()
 	{
-		ImageIcon icon = new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+		ImageIcon icon = new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
 
 		return icon;
 	}
@@ -161,12 +161,12 @@ public class F extends JPanel
 
 	public final void I(String mensaje)
 	{
-		messageLabel.setText(ResourceLocator.C(mensaje));
+		messageLabel.setText(ResourceLocator.getString(mensaje));
 	}
 
 	public final void Z(String detalle)
 	{
-		detailLabel.setText(ResourceLocator.C(detalle));
+		detailLabel.setText(ResourceLocator.getString(detalle));
 	}
 
 	public final void C(String detalle)

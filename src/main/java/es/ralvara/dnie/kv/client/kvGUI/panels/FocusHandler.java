@@ -16,7 +16,7 @@ class FocusHandler implements FocusListener{
 	public final void focusGained(FocusEvent e) {
 		// When the watched component gains focus, target is passed to destination.B. Losing focus
 		// does nothing.
-		destination.B.I(target);
+		destination.B.setKeyHandler(target);
 		
 	}
 	

@@ -12,7 +12,7 @@ public class G extends Z.D {
 	/**
 	 * Panel donde cargar el componente de Resultado de la operación
 	 */
-	E contentPanel = new E();
+	PinInputPanel contentPanel = new PinInputPanel();
 	
 	public G() {
 		super();
@@ -35,10 +35,10 @@ public class G extends Z.D {
 	 */
 	public final Object Z() {
 		// guardar los valores del panel en la configuración (el último, cifrado)
-		contentPanel.I().I(I.I_2.I(89), contentPanel.Z());
-		contentPanel.I().I(I.I_2.I(104), contentPanel.C());
-		contentPanel.I().I(I.I_2.I(119), contentPanel.B());
-		contentPanel.I().I(I.I_2.I(134), Z_2.I(contentPanel.B(), contentPanel.D()));
+		contentPanel.getResources().setProperty(I.I_2.I(89), contentPanel.getField1());
+		contentPanel.getResources().setProperty(I.I_2.I(104), contentPanel.getField2());
+		contentPanel.getResources().setProperty(I.I_2.I(119), contentPanel.getField3());
+		contentPanel.getResources().setProperty(I.I_2.I(134), CryptoUtil.encrypt(contentPanel.getField3(), contentPanel.getPasswordText()));
 
 		// pasar al panel de progreso
 		return I.I_2.I(14);

@@ -69,7 +69,7 @@ public class II extends JPanel {
 
 		valueLabel.setBackground(Color.gray);
 		valueLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 14));
-		valueLabel.setText(ResourceLocator.C(I.I_2.I(2361)));
+		valueLabel.setText(ResourceLocator.getString(I.I_2.I(2361)));
 		valueLabel.setBorder(new EmptyBorder(new Insets(10, 10, 10, 10)));
 
 		// A JLabel is transparent by default, so without setOpaque(true) the gray background would
@@ -131,7 +131,7 @@ public class II extends JPanel {
 
 		panel.setLayout(new BorderLayout());
 
-		statusLabel.setText(ResourceLocator.C(I.I_2.I(2324)));
+		statusLabel.setText(ResourceLocator.getString(I.I_2.I(2324)));
 		panel.add(statusLabel, I.I_2.I(257));
 		progressPanel.setLayout(new GridLayout(0, 1));
 		progressPanel.add(blankLabel);
@@ -141,7 +141,7 @@ public class II extends JPanel {
 		progressBar.setPreferredSize(new Dimension(400, 14));
 		progressPanel.add(progressBar);
 		detailLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 11));
-		detailLabel.setText(ResourceLocator.C(I.I_2.I(2339)));
+		detailLabel.setText(ResourceLocator.getString(I.I_2.I(2339)));
 		progressPanel.add(detailLabel);
 		progressPanel.add(bodyLabel);
 		progressPanel.add(opaqueLabel);

@@ -79,7 +79,7 @@ public class IntroPanel extends JPanel {
         p0.setLayout( new BorderLayout() );
 
         titleLabel.setFont( new Font(I.I_2.I(227),Font.BOLD,15)); 
-        titleLabel.setText( ResourceLocator.C(I.I_2.I(696)));
+        titleLabel.setText( ResourceLocator.getString(I.I_2.I(696)));
         p0.add(titleLabel, I.I_2.I(257));
 
         p1.setLayout( new GridLayout( 0, 1 ) );
@@ -97,7 +97,7 @@ public class IntroPanel extends JPanel {
 
     private ImageIcon loadIcon() {
         // The locator result is cast to URL, so it must be a URL for this to work.
-        return new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     /** Additional configuration, post-initialization */

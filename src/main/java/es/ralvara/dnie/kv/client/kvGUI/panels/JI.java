@@ -22,18 +22,18 @@ public class JI extends JPasswordField {
 	 */
 	public static final int C = 8;
 
-	EI B;
+	KeyPadTabs B;
 
 	/**
-	 * The field is 16 columns wide (Z). FI lets only backspace through, and B keeps the EI passed
+	 * The field is 16 columns wide (Z). FI lets only backspace through, and B keeps the KeyPadTabs passed
 	 * in.
 	 */
-	public JI(EI p) {
+	public JI(KeyPadTabs p) {
 		// campo de contraseña, con <code>Z</code> columnas
 		super(JI.Z);
 		// componente para consumir las pulsaciones de teclas (salvo la tecla borrar)
 		this.addKeyListener(new FI(this));
-		this.addFocusListener(new DI(this, this));
+		this.addFocusListener(new FocusHandler(this, this));
 		B = p;
 
 		// comunicar el evento asociado al pulsar la tecla <code>ENTER</code>

@@ -12,7 +12,7 @@ public class K extends Z.D {
 	/**
 	 * Panel PinPad
 	 */
-	C contentPanel = new C(new H(this));
+	ButtonPanel contentPanel = new ButtonPanel(new H(this));
 
 	public K() {
 		super();

@@ -30,7 +30,7 @@ public class KeyPadPanel extends JPanel {
     private JButton secondButton = new JButton();
     private GridLayout layout = new GridLayout();
     
-    private SI keyHandler;
+    private KeypadListener keyHandler;
 
     private static final String JBUTTON_KEY = "JButtonKey";
 
@@ -55,7 +55,7 @@ public class KeyPadPanel extends JPanel {
         layout.setColumns(KEY_COUNT/4+1);
         layout.setRows(4);
         
-    	keyHandler = new SI(this);
+    	keyHandler = new KeypadListener(this);
     	
     	keyButtons = new JButton[KeyPadPanel.KEY_COUNT]; 
     	
@@ -88,23 +88,23 @@ public class KeyPadPanel extends JPanel {
     	{ 
     		// If loading an icon fails, the error is swallowed and the button is left without an
     		// icon.
-    		firstButton.setIcon(new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(2682)))); 
-    		secondButton.setIcon(new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(2701)))); 
+    		firstButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2682)))); 
+    		secondButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2701)))); 
     	} catch(Exception e){}
     	
         // Set tooltips accordingly 
     	firstButton.setToolTipText(
-    		ResourceLocator.C(I.I_2.I(2716)));
+    		ResourceLocator.getString(I.I_2.I(2716)));
     	secondButton.setToolTipText(
-			ResourceLocator.C(I.I_2.I(2735)));
+			ResourceLocator.getString(I.I_2.I(2735)));
 
     }
         
     /**
-     * One SI instance listens to all 28 buttons, so this reroutes every key on the page.
+     * One KeypadListener instance listens to all 28 buttons, so this reroutes every key on the page.
      */
     public final void setKeyHandler(JI ios){
-    	keyHandler.I(ios);
+    	keyHandler.setTarget(ios);
     }
     
     

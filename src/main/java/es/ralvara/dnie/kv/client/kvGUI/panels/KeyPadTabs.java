@@ -18,9 +18,9 @@ public class KeyPadTabs extends JTabbedPane {
     	for (int i = 0; i < panels.length; i++)
 			panels[i] = new KeyPadPanel(i);
 	    // Add panels as tabs
-        addTab(ResourceLocator.C(I.I_2.I(2756)),panels[0]);
-        addTab(ResourceLocator.C(I.I_2.I(2776)), panels[1]);
-        addTab(ResourceLocator.C(I.I_2.I(2796)), panels[2]);
+        addTab(ResourceLocator.getString(I.I_2.I(2756)),panels[0]);
+        addTab(ResourceLocator.getString(I.I_2.I(2776)), panels[1]);
+        addTab(ResourceLocator.getString(I.I_2.I(2796)), panels[2]);
     }
 
     public final void setKeyHandler(JI ios){

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class KeypadListener implements ActionListener {
-    private final AI model;	// objeto que representa el teclado
+    private final KeyPadPanel model;	// objeto que representa el teclado
     private JI target;	// objetivo de las pulsaciones
 
   /** Construye un oyente para accionar sobre el modelo del teclado
@@ -15,7 +15,7 @@ class KeypadListener implements ActionListener {
       @param model Objeto que representa el teclado que produce
       los eventos ActionEvent.
    */
-    public KeypadListener(AI model) {
+    public KeypadListener(KeyPadPanel model) {
     this.model = model;
   }
   /** Construye un oyente para accionar sobre el modelo del teclado
@@ -25,7 +25,7 @@ class KeypadListener implements ActionListener {
     @param target Campo de texto al cual hay que actualizar
     cuando se produzcan las pulsaciones
    */
-    public KeypadListener(AI model, JI target) {
+    public KeypadListener(KeyPadPanel model, JI target) {
     this.model = model;
     this.target = target;
   }
@@ -49,11 +49,11 @@ class KeypadListener implements ActionListener {
       String passwd = String.valueOf(this.target.getPassword());
       // The field holds at most 16 characters. Further presses only beep.
       if (passwd.length() < 16) {
-        // Character code = 32 + AI.I(model) * 26 + the number after the prefix. For example, 1 and
+        // Character code = 32 + KeyPadPanel.getRows(model) * 26 + the number after the prefix. For example, 1 and
         // 3 give 32 + 26 + 3 = 61. A non-numeric suffix throws NumberFormatException.
         passwd+=String.valueOf(
 								(char) (32 // Comienza en el espacio
-								+ AI.I(this.model) * 26 // Cada fila cubre 26 caracteres.
+								+ KeyPadPanel.getRows(this.model) * 26 // Cada fila cubre 26 caracteres.
 								+ (Integer.valueOf(action
                         .substring(I.I_2.I(2671).length())).intValue())));
         this.target.setText(passwd);

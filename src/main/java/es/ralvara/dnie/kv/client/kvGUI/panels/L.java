@@ -71,7 +71,7 @@ public class L extends JPanel {
 
 		valueLabel.setBackground(Color.gray);
 		valueLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 14));
-		valueLabel.setText(ResourceLocator.C(I.I_2.I(3692)));
+		valueLabel.setText(ResourceLocator.getString(I.I_2.I(3692)));
 		valueLabel.setBorder(new EmptyBorder(new Insets(10, 10, 10, 10)));
 
 		valueLabel.setOpaque(true);
@@ -130,12 +130,12 @@ public class L extends JPanel {
 
 		panel.setLayout(new BorderLayout());
 
-		// The header joins the resource text with the service URL from kvWEBServiceClient.I_2.Z(),
+		// The header joins the resource text with the service URL from ServiceLocator.getAddress(),
 		// the same URL whose host M checks against the server certificate.
 		statusLabel.setText
 			(
-				new StringBuffer().append(ResourceLocator.C(I.I_2.I(3661)))
-					.append(es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.Z()).toString()
+				new StringBuffer().append(ResourceLocator.getString(I.I_2.I(3661)))
+					.append(es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getAddress()).toString()
 			);
 		panel.add(statusLabel, I.I_2.I(257));
 		progressPanel.setLayout(new GridLayout(0, 1));
@@ -144,7 +144,7 @@ public class L extends JPanel {
 		progressBar.setPreferredSize(new Dimension(400, 14));
 		progressPanel.add(progressBar);
 		detailLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 11));
-		detailLabel.setText(ResourceLocator.C(I.I_2.I(3676)));
+		detailLabel.setText(ResourceLocator.getString(I.I_2.I(3676)));
 		progressPanel.add(detailLabel);
 		progressPanel.add(blankLabel);
 		progressPanel.add(opaqueLabel);

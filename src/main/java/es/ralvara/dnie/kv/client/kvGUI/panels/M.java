@@ -33,7 +33,7 @@ class M extends Thread {
 	 */
 	public final void run() {
 		// Objeto de acceso al servicio Web
-		es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 service;
+		es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub service;
 		VirtualPad virtualPad;
 
 		// Cargar el objeto relacionados con las comunicaciones con el lector
@@ -50,12 +50,12 @@ class M extends Thread {
 			/**
 			 * Cargar variables del sistema
 			 */
-			es.ralvara.dnie.kv.client.kvGUI.resources.I_2 i = es.ralvara.dnie.kv.client.kvGUI.resources.I_2.I();
-			String trustStore = i.I(I.I_2.I(89));
-			String password = i.I(I.I_2.I(104));
-			String proxy = i.I(I.I_2.I(119));
+			es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore i = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
+			String trustStore = i.getProperty(I.I_2.I(89));
+			String password = i.getProperty(I.I_2.I(104));
+			String proxy = i.getProperty(I.I_2.I(119));
 			// el último valor se guarda cifrado con el anterior
-			String port = Z_2.Z(proxy, i.I(I.I_2.I(134)));
+			String port = CryptoUtil.decrypt(proxy, i.getProperty(I.I_2.I(134)));
 
 			// parámetros para la conexión del cliente con el WebServer
 			if ((trustStore != null) && !trustStore.equals("") &&
@@ -73,7 +73,7 @@ class M extends Thread {
 			}
 
 			// obtención del servicio
-			service = es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.I();
+			service = es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getPort();
 			if (service == null) {
 				panel.I(I.I_2.I(2149), I.I_2.I(2166));
 				return;
@@ -81,15 +81,15 @@ class M extends Thread {
 
 			// actualizar el componente de barra de proceso
 			panel.I_3.I(50);
-			panel.I_3.I(ResourceLocator.C(I.I_2.I(3457)));
+			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3457)));
 
 			try {
 				// conectando con el servidor y obteniendo el objeto de manejo del virtual pad
-				service.I(es.ralvara.dnie.kv.client.kvGUI.resources.I_2.I().I(I.I_2.I(2043)));
+				service.sendValue(es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance().getProperty(I.I_2.I(2043)));
 
 				// actualizar el componente de barra de proceso
 				panel.I_3.I(60);
-				panel.I_3.I(ResourceLocator.C(I.I_2.I(3457)));
+				panel.I_3.I(ResourceLocator.getString(I.I_2.I(3457)));
 
 				// Comprobamos que el servidor con el que conectamos es el esperado:
 				// el nombre tomado del DN del último certificado SSL recibido debe coincidir con el host del servicio
@@ -101,7 +101,7 @@ class M extends Thread {
 				// Compares the text between three characters past the I_2(3473) marker and the
 				// first comma (char 44) with the service host. If there is no comma, substring
 				// throws, which also lands in the RuntimeException catch.
-				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(es.ralvara.dnie.kv.client.kvWEBServiceClient.I_2.Z())).getHost()))) {
+				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getAddress())).getHost()))) {
 					panel.I(I.I_2.I(3477), I.I_2.I(3495));
 					return;
 				}
@@ -112,9 +112,9 @@ class M extends Thread {
 						throw new Exception(I.I_2.I(3517));
 					}
 
-					// The pad is handed to Q and V for use by later panels.
-					Q.I(virtualPad);
-					V.I(virtualPad);
+					// The pad is handed to PinEntryView and ConfirmPinView for use by later panels.
+					PinEntryView.setPad(virtualPad);
+					ConfirmPinView.setPad(virtualPad);
 				}
 			}
 			catch (RuntimeException e) {
@@ -149,12 +149,12 @@ class M extends Thread {
 			}
 
 			// actualizar el componente de barra de proceso
-			panel.I_3.I(ResourceLocator.C(I.I_2.I(3553)));
+			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3553)));
 			panel.I_3.I(75);
 
 			// Obtener el contexto de comunicaciones con los lectores
 			try {
-				context = JPCSCContext.I();
+				context = JPCSCContext.getContext();
 			}
 			catch (Throwable e) {
 				panel.I(I.I_2.I(3569), I.I_2.I(3586));
@@ -185,10 +185,10 @@ class M extends Thread {
 			}
 
 			// Almacenamos la lista de lectores disponibles
-			O.I(lectoresDNIe);
+			ComboPanel.setItems(lectoresDNIe);
 			// Acabamos, informando del proceso
 			panel.I_3.I(100);
-			panel.I_3.I(ResourceLocator.C(I.I_2.I(3645)));
+			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3645)));
 
 			// para que se puedan ver los eventos provocados por el usuario
 			panel.A().Z(true);

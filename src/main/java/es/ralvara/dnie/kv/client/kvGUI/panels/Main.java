@@ -48,7 +48,7 @@ public class Main implements HandshakeCompletedListener {
 			 */
 			Z.I_2 wizard = new Z.I_2();
 
-			wizard.I(ResourceLocator.C(I.I_2.I(1)));
+			wizard.I(ResourceLocator.getString(I.I_2.I(1)));
 
 			/**
 			 * Crear el panel 'PIN' del formulario.
@@ -61,23 +61,23 @@ public class Main implements HandshakeCompletedListener {
 
 			wizard.I(I.I_2.I(14), progressPanel);
 
-			P opcionesPanel = new P();
+			CardStatePanel opcionesPanel = new CardStatePanel();
 
 			wizard.I(I.I_2.I(16), opcionesPanel);
 
-			U firmaPanel = new U();
+			PinPanel firmaPanel = new PinPanel();
 
 			wizard.I(I.I_2.I(18), firmaPanel);
 
-			Y consultaPanel = new Y();
+			ConfirmPanel consultaPanel = new ConfirmPanel();
 
 			wizard.I(I.I_2.I(21), consultaPanel);
 
-			CI consultaIdPanel = new CI();
+			PinChangePanel consultaIdPanel = new PinChangePanel();
 
 			wizard.I(I.I_2.I(23), consultaIdPanel);
 
-			D informePanel = new D();
+			StartPanel informePanel = new StartPanel();
 
 			wizard.I(I.I_2.I(25), informePanel);
 
@@ -85,7 +85,7 @@ public class Main implements HandshakeCompletedListener {
 
 			wizard.I(I.I_2.I(27), errorPanel);
 
-			A ler = new A();
+			MainPanel ler = new MainPanel();
 
 			wizard.I(I.I_2.I(29), ler);
 
@@ -99,11 +99,11 @@ public class Main implements HandshakeCompletedListener {
 			// Ocultar la ventana inicial
 			frame.setVisible(false);
 
-			// Blocks until the wizard closes, then prints its result and calls JPCSCContext.C().
+			// Blocks until the wizard closes, then prints its result and calls JPCSCContext.release().
 			int resultValue = wizard.I();
 			System.out.println(I.I_2.I(34) + resultValue);
 
-			JPCSCContext.C();
+			JPCSCContext.release();
 
 			// Ejecutar las finalizaciones pendientes antes de salir
 			System.runFinalization();

@@ -4,7 +4,7 @@ public class MainPanel extends Z.D {
 
     public final static String ID = "r";
 
-    S content = new S();
+    MessagePanel content = new MessagePanel();
   
     public MainPanel() {
         
@@ -30,7 +30,7 @@ public class MainPanel extends Z.D {
 
     
 	public final Object Z() {
-		return content.I();
+		return content.getValue();
 	}
 
 

@@ -91,7 +91,7 @@ public class MessagePanel extends JPanel {
 
         cPanel.setLayout(new BorderLayout());
         headingLabel.setFont(new Font(I.I_2.I(227), 1, 15));
-        headingLabel.setText(ResourceLocator.C(I.I_2.I(454)));
+        headingLabel.setText(ResourceLocator.getString(I.I_2.I(454)));
         cPanel.add(headingLabel, I.I_2.I(257));
 
         cBody.setLayout(new GridLayout(0, 1));
@@ -122,7 +122,7 @@ public class MessagePanel extends JPanel {
     }
 
     private ImageIcon loadIcon() {
-        return new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     private void init() {
@@ -131,11 +131,11 @@ public class MessagePanel extends JPanel {
 
     public final void setTitle(String title) {
         // Both title and detail go through ResourceLocator.C.
-        titleLabel.setText(ResourceLocator.C(title));
+        titleLabel.setText(ResourceLocator.getString(title));
     }
 
     public final void setDetail(String text) {
-        messageLabel.setText(ResourceLocator.C(text));
+        messageLabel.setText(ResourceLocator.getString(text));
     }
 
     /**

@@ -37,7 +37,7 @@ public class N extends Z.D {
 		// reiniciar la barra de progreso
 		I_3.I(0);
 		// explica la acción que debe realizar
-		I_3.I(ResourceLocator.C(I.I_2.I(3676)));
+		I_3.I(ResourceLocator.getString(I.I_2.I(3676)));
 
 		this.A().Z(true);
 		this.A().I(false);
@@ -69,9 +69,9 @@ public class N extends Z.D {
 	 * registered, before switching to it.
 	 */
 	protected final void start(String mensaje, String detalle) {
-		((S) this.Z(I.I_2.I(29))).I(mensaje);
-		((S) this.Z(I.I_2.I(29))).Z(detalle);
-		((S) this.Z(I.I_2.I(29))).I((Object) I.I_2.I(14));
+		((MessagePanel) this.Z(I.I_2.I(29))).setTitle(mensaje);
+		((MessagePanel) this.Z(I.I_2.I(29))).setDetail(detalle);
+		((MessagePanel) this.Z(I.I_2.I(29))).setValue((Object) I.I_2.I(14));
 
 		this.A().I((Object) I.I_2.I(29));
 	}

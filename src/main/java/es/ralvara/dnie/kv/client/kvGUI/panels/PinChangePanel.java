@@ -13,7 +13,7 @@ public class PinChangePanel extends Z.D {
     
     II progressView;
     
-    private String status = ResourceLocator.C(I.I_2.I(2989));
+    private String status = ResourceLocator.getString(I.I_2.I(2989));
     /**
      * Advanced by 5 when the PINs are submitted. That happens at most once per panel.
      */
@@ -26,7 +26,7 @@ public class PinChangePanel extends Z.D {
     private String confirmPin;
     
     /** Service client the PIN values are sent to.*/
-    private es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 callback = null;
+    private es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub callback = null;
   
     
     public PinChangePanel() {
@@ -64,10 +64,10 @@ public class PinChangePanel extends Z.D {
 	 * sends the values. The callback must already be set, or that first call fails.
 	 */
 	private void submitPins() throws RemoteException {
-		pin = new String(((Q)Z((Object)I.I_2.I(18))).I_3.getPassword());
-		confirmPin = new String(((V)Z((Object)I.I_2.I(21))).D.getPassword());
+		pin = new String(((PinEntryView)Z((Object)I.I_2.I(18))).passwordField.getPassword());
+		confirmPin = new String(((ConfirmPinView)Z((Object)I.I_2.I(21))).newPassword.getPassword());
 		if (firstRun){
-			status = ResourceLocator.C(I.I_2.I(2609));
+			status = ResourceLocator.getString(I.I_2.I(2609));
 			progressView.I(status);
 			step += 5;
 			progressView.I(step);
@@ -80,8 +80,8 @@ public class PinChangePanel extends Z.D {
 	
 	public final void B(){
 		
-		// Each call starts a new ZI thread, so B returns without waiting for the work.
-		Thread thread = new ZI(this);
+		// Each call starts a new CardThread, so B returns without waiting for the work.
+		Thread thread = new CardThread(this);
 		thread.start();
 	}
 	
@@ -99,9 +99,9 @@ public class PinChangePanel extends Z.D {
     
     protected final void start(String pin1, String pin2){
     	
-	    ((S)Z((Object)I.I_2.I(29))).I(pin1);
-	    ((S)Z((Object)I.I_2.I(29))).Z(pin2);
-	    ((S)Z((Object)I.I_2.I(29))).I((Object)I.I_2.I(23));
+	    ((MessagePanel)Z((Object)I.I_2.I(29))).setTitle(pin1);
+	    ((MessagePanel)Z((Object)I.I_2.I(29))).setDetail(pin2);
+	    ((MessagePanel)Z((Object)I.I_2.I(29))).setValue((Object)I.I_2.I(23));
 	    A().I((Object)I.I_2.I(29));	    
 	}
     
@@ -113,9 +113,9 @@ public class PinChangePanel extends Z.D {
 	}
 
     protected final void C(String pin1, String pin2){
-    	((S)Z((Object)I.I_2.I(29))).I(pin1);
-    	((S)Z((Object)I.I_2.I(29))).C(pin2);
-		((S)Z((Object)I.I_2.I(29))).I((Object)I.I_2.I(23));
+    	((MessagePanel)Z((Object)I.I_2.I(29))).setTitle(pin1);
+    	((MessagePanel)Z((Object)I.I_2.I(29))).setDetailRaw(pin2);
+		((MessagePanel)Z((Object)I.I_2.I(29))).setValue((Object)I.I_2.I(23));
 	    A().I((Object)I.I_2.I(29));
 	}
 
@@ -141,11 +141,11 @@ public class PinChangePanel extends Z.D {
 	}
 
 	// Accessors used by the worker thread.
-	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 getCallback(PinChangePanel panel) {
+	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub getCallback(PinChangePanel panel) {
 		return panel.callback;
 	}
 
-	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 setCallback(PinChangePanel panel, es.ralvara.dnie.kv.client.kvWEBServiceClient.Z_2 callback) {
+	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub setCallback(PinChangePanel panel, es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub callback) {
 		panel.callback = callback;
 		return callback;
 	}

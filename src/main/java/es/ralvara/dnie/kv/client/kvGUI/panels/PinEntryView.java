@@ -44,7 +44,7 @@ public class PinEntryView extends JPanel {
 
     private JPanel keypadPanel = new JPanel();
 
-    private EI keypad;
+    private KeyPadTabs keypad;
 
     private JPanel textPanel = new JPanel();
 
@@ -112,22 +112,22 @@ public class PinEntryView extends JPanel {
 
         cPanel.setLayout(new BorderLayout());
         titleLabel.setFont(new Font(I.I_2.I(227), 1, 15));
-        titleLabel.setText(ResourceLocator.C(I.I_2.I(2917)));
+        titleLabel.setText(ResourceLocator.getString(I.I_2.I(2917)));
         cPanel.add(titleLabel, I.I_2.I(257));
 
         cBody.setLayout(new GridLayout(0, 1));
 
         // The keypad and the field point at each other. The field is built with the keypad, then
         // the keypad is aimed at the field so presses reach it.
-        keypad = new EI();
+        keypad = new KeyPadTabs();
         passwordField = new JI(keypad);
-        keypad.I(passwordField);
+        keypad.setKeyHandler(passwordField);
 
         textPanel.setLayout(boxLayout);
 
-        pinLabel.setText(ResourceLocator.C(I.I_2.I(2932)));
+        pinLabel.setText(ResourceLocator.getString(I.I_2.I(2932)));
         textPanel.add(pinLabel);
-        confirmLabel.setText(ResourceLocator.C(I.I_2.I(2948)));
+        confirmLabel.setText(ResourceLocator.getString(I.I_2.I(2948)));
         textPanel.add(confirmLabel);
 
         passwordField.setEditable(true);
@@ -150,7 +150,7 @@ public class PinEntryView extends JPanel {
         keypadPanel.add(textPanel, null);
         cBody.add(keypadPanel);
 
-        footerLabel.setText(ResourceLocator.C(I.I_2.I(2964)));
+        footerLabel.setText(ResourceLocator.getString(I.I_2.I(2964)));
         cPanel.add(cBody, I.I_2.I(447));
         cPanel.add(footerLabel, I.I_2.I(2355));
 
@@ -158,7 +158,7 @@ public class PinEntryView extends JPanel {
     }
 
     private ImageIcon loadIcon() {
-        return new ImageIcon((URL) ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     private void init() {
@@ -172,7 +172,7 @@ public class PinEntryView extends JPanel {
     public final void focusField() {
         // The pad is handed to the keypad each time focus is sent, so a pad set later still takes
         // effect.
-        keypad.I(pad);
+        keypad.updatePad(pad);
         passwordField.requestFocus();
     }
 }

@@ -47,7 +47,7 @@ public class PinInputPanel extends JPanel {
     private JCheckBox checkBox;
 
     GridBagLayout gridLayout = new GridBagLayout();
-    private es.ralvara.dnie.kv.client.kvGUI.resources.I_2 resources; 
+    private es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore resources; 
 
     private JLabel extraLabel1;
     private JLabel extraLabel2;
@@ -120,7 +120,7 @@ public class PinInputPanel extends JPanel {
         p0.setLayout( new BorderLayout() );
 
         titleLabel.setFont( new Font(I.I_2.I(227),Font.BOLD,15)); 
-        titleLabel.setText( ResourceLocator.C(I.I_2.I(241)));
+        titleLabel.setText( ResourceLocator.getString(I.I_2.I(241)));
         p0.add(titleLabel, I.I_2.I(257));
 
         p1.setLayout( new GridLayout( 0, 1 ) );
@@ -129,36 +129,36 @@ public class PinInputPanel extends JPanel {
  		p1.add( spacerLabel );
  		firstLabel.setText(I.I_2.I(263));
  		p1.add( firstLabel );
- 		secondLabel.setText(ResourceLocator.C(I.I_2.I(328)));
+ 		secondLabel.setText(ResourceLocator.getString(I.I_2.I(328)));
  		p1.add( secondLabel );
- 		thirdLabel.setText(ResourceLocator.C(I.I_2.I(345)));
+ 		thirdLabel.setText(ResourceLocator.getString(I.I_2.I(345)));
  		p1.add( thirdLabel );
  		p1.add( spacerLabel );
- 		fourthLabel.setText(ResourceLocator.C(I.I_2.I(362)));
+ 		fourthLabel.setText(ResourceLocator.getString(I.I_2.I(362)));
  		p1.add( fourthLabel );
  		p1.add( spacerLabel );
  		// Must be fetched before the fields below, which take their initial text from it.
  		// getResources returns this instance.
- 		resources = es.ralvara.dnie.kv.client.kvGUI.resources.I_2.I();
- 		fifthLabel.setText(ResourceLocator.C(I.I_2.I(379)));
+ 		resources = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
+ 		fifthLabel.setText(ResourceLocator.getString(I.I_2.I(379)));
  		p1.add( fifthLabel );
- 		field1.setText(resources.I(I.I_2.I(89)));
+ 		field1.setText(resources.getProperty(I.I_2.I(89)));
  		p1.add( field1 );
- 		sixthLabel.setText(ResourceLocator.C(I.I_2.I(396)));
+ 		sixthLabel.setText(ResourceLocator.getString(I.I_2.I(396)));
  		p1.add( sixthLabel );
  		field2.setColumns(5);
- 		field2.setText(resources.I(I.I_2.I(104)));
+ 		field2.setText(resources.getProperty(I.I_2.I(104)));
  		p1.add( field2 );
- 		seventhLabel.setText(ResourceLocator.C(I.I_2.I(413)));
+ 		seventhLabel.setText(ResourceLocator.getString(I.I_2.I(413)));
  		p1.add( seventhLabel );
  		// This reads the same value as field3's initial text. The password text is computed once
  		// from it and another resource value, so later edits to field3 do not change it.
- 		String input = resources.I(I.I_2.I(119));
- 		field3.setText(resources.I(I.I_2.I(119)));
+ 		String input = resources.getProperty(I.I_2.I(119));
+ 		field3.setText(resources.getProperty(I.I_2.I(119)));
  		p1.add( field3 );
- 		eighthLabel.setText(ResourceLocator.C(I.I_2.I(430)));
+ 		eighthLabel.setText(ResourceLocator.getString(I.I_2.I(430)));
  		p1.add( eighthLabel );
- 		passwordField.setText(Z_2.Z(input, resources.I(I.I_2.I(134))));
+ 		passwordField.setText(CryptoUtil.decrypt(input, resources.getProperty(I.I_2.I(134))));
  		p1.add( passwordField );
  		p0.add( p1, I.I_2.I(447) );
 
@@ -166,7 +166,7 @@ public class PinInputPanel extends JPanel {
         }
 
     
-    public final es.ralvara.dnie.kv.client.kvGUI.resources.I_2 getResources() {
+    public final es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore getResources() {
 		return resources;
 	}    
 
@@ -188,7 +188,7 @@ public class PinInputPanel extends JPanel {
 	}
     
     private ImageIcon loadIcon() {
-        return new ImageIcon((URL)ResourceLocator.Z(I.I_2.I(206)));
+        return new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(206)));
     }
 
     /** Additional configuration, post-initialization */
@@ -197,11 +197,11 @@ public class PinInputPanel extends JPanel {
     
     public final void setSecondLabelKey (String s){
     	// Takes a resource key, not display text.
-    	this.secondLabel.setText(ResourceLocator.C(s));
+    	this.secondLabel.setText(ResourceLocator.getString(s));
     }
     
     public final void setThirdLabelKey (String s){
-    	this.thirdLabel.setText(ResourceLocator.C(s));
+    	this.thirdLabel.setText(ResourceLocator.getString(s));
     }
     
     public final void setThirdLabelText (String s){
