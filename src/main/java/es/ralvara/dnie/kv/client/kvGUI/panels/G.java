@@ -30,7 +30,7 @@ public class G extends Z.D {
 	}
 
 	/**
-	 * The fourth value is derived from the third (B()), so M must recover it using the same third
+	 * The fourth value is derived from the third (getField3()), so M must recover it using the same third
 	 * value that is stored here.
 	 */
 	public final Object Z() {
