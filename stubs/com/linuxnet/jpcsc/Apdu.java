@@ -20,7 +20,6 @@ public class Apdu {
 	}
 
 	private final byte[] buffer;
-	private int length;
 
 	public Apdu(int size) {
 		buffer = new byte[size];
@@ -33,7 +32,6 @@ public class Apdu {
 		for (int i = 0; i < hex.length() / 2; i++) {
 			buffer[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
 		}
-		length = hex.length() / 2;
 	}
 
 	public static String ba2s(byte[] bytes, Format format) {
