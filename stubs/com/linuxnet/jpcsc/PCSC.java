@@ -10,7 +10,6 @@ public class PCSC {
 	public static final int PROTOCOL_T0 = 1;
 	public static final int RESET_CARD = 1;
 	public static final int UNPOWER_CARD = 2;
-	public static final int EJECT_CARD = 3;
 	public static final int STATE_EMPTY = 0x0010;
 	public static final int STATE_EXCLUSIVE = 0x0080;
 	public static final int STATE_INUSE = 0x0100;

@@ -53,9 +53,10 @@ public class JPCSCContext {
    */
   public static final Card connect( String readerName ) {
     // getContext must have run first, since context is used here. Any card reference is
-    // disconnected with EJECT_CARD before the exclusive T=0 reconnect.
+    // disconnected with RESET_CARD, which leaves the card in the reader, before the exclusive T=0
+    // reconnect.
     if( card == null ) card = context.Connect( readerName );
-    card.Disconnect( PCSC.EJECT_CARD );
+    card.Disconnect( PCSC.RESET_CARD );
     // The card is opened exclusively and a transaction is begun on it. release() is what ends that
     // transaction.
     card = context.Connect( readerName, PCSC.SHARE_EXCLUSIVE, PCSC.PROTOCOL_T0 );
@@ -79,7 +80,8 @@ public class JPCSCContext {
   public static final void release() {
     if( card != null ) {
       // The transaction is ended with a reset before the card is unpowered and disconnected.
-      // Nulling both fields makes a second release() do nothing.
+      // Nulling the fields makes a second release() do nothing, and the next getContext() build a
+      // new context.
       card.EndTransaction( PCSC.RESET_CARD );
       card.Disconnect( PCSC.UNPOWER_CARD );
       card = null;
@@ -88,6 +90,7 @@ public class JPCSCContext {
     if( context != null ) {
       context.ReleaseContext();
       context = null;
+      instance = null;
     }
   }
   
