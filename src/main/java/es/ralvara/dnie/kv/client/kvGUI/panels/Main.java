@@ -111,6 +111,10 @@ public class Main implements HandshakeCompletedListener {
 			System.exit(0);
 		}
 		catch (Exception ex) {
+			// Report the failure and end the program, base window included. Exiting also frees
+			// whatever the reader context holds, even when release() itself was what failed.
+			ex.printStackTrace();
+			System.exit(1);
 		}
 	}
 }
