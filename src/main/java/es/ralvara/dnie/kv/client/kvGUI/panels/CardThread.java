@@ -76,6 +76,7 @@ class CardThread extends Thread {
                   if ((kvCommand.getMessage().length() == 0) || (kvCommand.getMessage().length()%2 == 1)) {
                      this.panel.I(I.I_2.I(2104),
                         I.I_2.I(2120));
+                     return;
                   }
                   // Le pasa el APDU a la tarjeta
                   apdu.set(kvCommand.getMessage());
@@ -115,7 +116,7 @@ class CardThread extends Thread {
             I.I_2.I(2204));
       }
       catch (RemoteException ex) {
-         String causeClass = ex.getCause().getClass().getName();
+         String causeClass = (ex.getCause() == null) ? "" : ex.getCause().getClass().getName();
          if (causeClass.equals(I.I_2.I(2225))
             || causeClass.equals(I.I_2.I(2261))) {
             this.panel.I(I.I_2.I(2286),
