@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -104,7 +105,14 @@ public class CryptoUtil {
          try {
             cipher.init(Cipher.DECRYPT_MODE, buildKey(key));
             BigInteger dValue = new BigInteger(value, 15);
-            sValue = new String(cipher.doFinal(dValue.toByteArray()));
+            // toByteArray drops the leading 0x00 or 0xFF bytes that the number does not need: put
+            // them back, up to whole cipher blocks
+            byte[] bytes = dValue.toByteArray();
+            int blockSize = cipher.getBlockSize();
+            byte[] cipherText = new byte[(bytes.length + blockSize - 1) / blockSize * blockSize];
+            Arrays.fill(cipherText, (byte) (dValue.signum() < 0 ? -1 : 0));
+            System.arraycopy(bytes, 0, cipherText, cipherText.length - bytes.length, bytes.length);
+            sValue = new String(cipher.doFinal(cipherText));
          }
          catch (InvalidKeyException ex) {
          }
