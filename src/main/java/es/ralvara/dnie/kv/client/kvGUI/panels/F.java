@@ -130,7 +130,7 @@ public class F extends JPanel
 
 		mainbuttonPanel.setLayout(new GridLayout(0, 1));
 		mainbuttonPanel.add(blankLabel);
-		mainbuttonPanel.add(blankLabel);
+		mainbuttonPanel.add(new JLabel());
 
 		titleLabel.setText(I.I_2.I(666));
 		mainbuttonPanel.add(titleLabel);
@@ -138,7 +138,7 @@ public class F extends JPanel
 		messageLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
 		mainbuttonPanel.add(messageLabel);
 
-		mainbuttonPanel.add(blankLabel);
+		mainbuttonPanel.add(new JLabel());
 
 		detailLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
 		mainbuttonPanel.add(detailLabel);

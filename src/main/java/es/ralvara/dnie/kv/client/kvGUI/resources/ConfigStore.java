@@ -101,6 +101,7 @@ public class ConfigStore {
             new FileOutputStream(filePath));
          properties.setProperty(key, value);
          properties.store(out, "");
+         out.close();
       }
       catch (Exception ex) {
          ex.printStackTrace();
