@@ -11,12 +11,12 @@ import es.ralvara.dnie.kv.client.JPCSC.JPCSCContext;
  * <p>Funcionamiento del panel</p>
  * <ul>
  * <li>Mostrar la lista de lectores disponibles</li>
- * <li>Avanzar (método <code>Z()</code>): se comprueba el estado del token en el lector seleccionado
+ * <li>Avanzar (método <code>getNextPanelId()</code>): se comprueba el estado del token en el lector seleccionado
  * y, si hay problemas, se muestra un mensaje de error o aviso</li>
  * </ul>
  *
  */
-public class CardStatePanel extends Z.D {
+public class CardStatePanel extends Z.WizardPanelDescriptor {
 
     /**
      * Tag string kept as a public constant of this panel.
@@ -42,24 +42,24 @@ public class CardStatePanel extends Z.D {
         emptyPanel = new ComboPanel();
 
         // establecer controles
-        I(I.I_2.I(16));
+        setId(I.I_2.I(16));
         // The constructor registers this panel under the key I.I_2.I(16). showNotice stores that
         // same key as the message value, so the notice can lead back here.
-        I(emptyPanel);
+        setPanelComponent(emptyPanel);
     }
 
     /**
      * Estado inicial de los controles
      */
-    public final void I() {
-        A().I(false);
+    public final void aboutToDisplayPanel() {
+        getWizard().setBackEnabled(false);
     }
 
     /**
      * Método que decide donde ir después de mostrar este panel
      * @return siguiente panel
      */
-    public final Object Z() {
+    public final Object getNextPanelId() {
         // ruta por defecto
         Object ret = I.I_2.I(18);  // PinPanel
         String selectedReader;
@@ -122,7 +122,7 @@ public class CardStatePanel extends Z.D {
      * Método que indica el siguiente control a mostrar cuando se pulsa para atrás
      * @return control a mostrar
      */
-    public final Object C() {
+    public final Object getBackPanelId() {
         // Going back always returns to the key I.I_2.I(14).
         String ret = I.I_2.I(14);
         return ret;
@@ -131,10 +131,10 @@ public class CardStatePanel extends Z.D {
     /**
      * Actualizar la lista de lectores y activar la comprobación del token
      */
-    public final void B() {
+    public final void displayingPanel() {
         emptyPanel.refreshItems();
-        // Until the first B call, exclusive stays true and Z skips every reader check, returning
-        // the default route.
+        // Until the first displayingPanel call, exclusive stays true and getNextPanelId skips every
+        // reader check, returning the default route.
         exclusive = false;
     }
 
@@ -145,8 +145,8 @@ public class CardStatePanel extends Z.D {
      * @return control de error
      */
     protected final Object showError(String title, String detail) {
-        ((F)Z(I.I_2.I(27))).I(title);
-        ((F)Z(I.I_2.I(27))).Z(detail);
+        ((F)getPanelComponent(I.I_2.I(27))).I(title);
+        ((F)getPanelComponent(I.I_2.I(27))).Z(detail);
         // Returns the error panel's key as the next route, after filling in its title and detail.
         return I.I_2.I(27);
     }
@@ -158,9 +158,9 @@ public class CardStatePanel extends Z.D {
      * @return control de mensaje
      */
     protected final Object showNotice(String title, String detail) {
-        ((MessagePanel)Z(I.I_2.I(29))).setTitle(title);
-        ((MessagePanel)Z(I.I_2.I(29))).setDetail(detail);
-        ((MessagePanel)Z(I.I_2.I(29))).setValue(I.I_2.I(16));
+        ((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(title);
+        ((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(detail);
+        ((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(16));
         return I.I_2.I(29);  // MessagePanel
     }
 }

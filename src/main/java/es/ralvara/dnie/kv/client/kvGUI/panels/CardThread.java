@@ -36,8 +36,8 @@ class CardThread extends Thread {
     */
    public final void run() {
       try {
-         this.panel.A().Z(false);
-         this.panel.A().I(false);
+         this.panel.getWizard().setNextEnabled(false);
+         this.panel.getWizard().setBackEnabled(false);
 
          // Si aún no se ha obtenido el puerto, hay que hacerlo
          if (PinChangePanel.getCallback(this.panel) == null) {
@@ -100,8 +100,8 @@ class CardThread extends Thread {
          } while (kvCommand.getType() != KVCommand.FINISH);
 
          JPCSCContext.release();
-         this.panel.A().Z(true);
-         this.panel.A().I(false);
+         this.panel.getWizard().setNextEnabled(true);
+         this.panel.getWizard().setBackEnabled(false);
 
       }
       catch (ServiceException ex) {

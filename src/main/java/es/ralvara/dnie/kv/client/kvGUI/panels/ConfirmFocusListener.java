@@ -30,10 +30,10 @@ class ConfirmFocusListener implements FocusListener {
 				& panel.confirmView.confirmPassword.getPassword().length >= 8
 				&& panel.confirmView.newPassword.getPassword().length == 
 					panel.confirmView.confirmPassword.getPassword().length)
-			panel.A().Z(true);
+			panel.getWizard().setNextEnabled(true);
 		else
 			// No continuar
-			panel.A().Z(false);
+			panel.getWizard().setNextEnabled(false);
 	}
 
 	public final void focusLost(FocusEvent e) {

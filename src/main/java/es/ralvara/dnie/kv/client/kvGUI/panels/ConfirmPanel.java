@@ -4,7 +4,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * Panel para pedir la confirmación del PIN, el PIN tendrá que
  * introducirse dos veces y ambas entradas deben coincidir
  */
-public class ConfirmPanel extends Z.D {
+public class ConfirmPanel extends Z.WizardPanelDescriptor {
 
 	public static final String TAG = "p";
 
@@ -13,10 +13,10 @@ public class ConfirmPanel extends Z.D {
 	 */
 	public ConfirmPanel() {
 		// Registered under the key PinPanel returns for advancing.
-		I(I.I_2.I(21));
+		setId(I.I_2.I(21));
 
 		// mostrar control de confirmación
-		I(confirmView);
+		setPanelComponent(confirmView);
 
 		// escuchar el evento de ganancia de foco en este panel para habilitar o
 		// deshabilitar el botón "Continuar"
@@ -39,7 +39,7 @@ public class ConfirmPanel extends Z.D {
 	 * Método que indica el siguiente control a mostrar cuando se pulsa para avanzar
 	 * @return control a mostrar
 	 */
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		// ruta por defecto
 		String ret = I.I_2.I(23);
 		// verificar la contraseña
@@ -48,9 +48,9 @@ public class ConfirmPanel extends Z.D {
 			confirmView.clearFields();
 			// informar de que hay problemas en la contraseña y que debe
 			// escribirse de nuevo
-			((MessagePanel)Z(I.I_2.I(29))).setTitle(I.I_2.I(3005));
-			((MessagePanel)Z(I.I_2.I(29))).setDetail(I.I_2.I(3023));
-			((MessagePanel)Z(I.I_2.I(29))).setValue(I.I_2.I(21));
+			((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(I.I_2.I(3005));
+			((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(I.I_2.I(3023));
+			((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(21));
 			// On a mismatch, both fields are cleared and the message value is this panel's own
 			// key, so the user comes back here to type the PIN again.
 			ret = I.I_2.I(29);  // MessagePanel
@@ -62,7 +62,7 @@ public class ConfirmPanel extends Z.D {
 	 * Método que indica el siguiente control a mostrar cuando se pulsa para atrás
 	 * @return control a mostrar
 	 */
-	public final Object C() {
+	public final Object getBackPanelId() {
 		// Going back returns to PinPanel's key.
 		String ret = I.I_2.I(18);
 		return ret;
@@ -71,9 +71,9 @@ public class ConfirmPanel extends Z.D {
 	/**
 	 * Estado inicial de los controles
 	 */
-	public final void I() {
+	public final void aboutToDisplayPanel() {
 		// no se puede avanzar mientras no haya datos
-		A().Z(false);
+		getWizard().setNextEnabled(false);
 	}
 
 	/**
@@ -82,18 +82,18 @@ public class ConfirmPanel extends Z.D {
 	 * @param detail Detalle
 	 */
 	protected final void showMessage(String title, String detail) {
-		((MessagePanel)Z(I.I_2.I(29))).setTitle(title);
-		((MessagePanel)Z(I.I_2.I(29))).setDetail(detail);
-		((MessagePanel)Z(I.I_2.I(29))).setValue(I.I_2.I(21));
+		((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(title);
+		((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(detail);
+		((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(21));
 
 		// Switches to the message panel directly, instead of returning a route as Z does.
-		A().I((Object) I.I_2.I(29));  // MessagePanel
+		getWizard().setCurrentPanel(I.I_2.I(29));  // MessagePanel
 	}
 
 	// Referencia al formulario de entrada
 	ConfirmPinView confirmView = new ConfirmPinView();
 
-	public final void B() {
+	public final void displayingPanel() {
 		// Focus goes to newPassword, the field the keypad starts aimed at.
 		confirmView.focusField();
 	}

@@ -6,7 +6,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de Resultado del proceso.</p>
  */
-public class G extends Z.D {
+public class G extends Z.WizardPanelDescriptor {
 	public static final String I_3 = "rr";
 
 	/**
@@ -17,23 +17,23 @@ public class G extends Z.D {
 	public G() {
 		super();
 
-		this.I(I.I_2.I(31));
-		this.I(contentPanel);
+		this.setId(I.I_2.I(31));
+		this.setPanelComponent(contentPanel);
 	}
 
-	public final void I() {
-		A().I(true);
+	public final void aboutToDisplayPanel() {
+		getWizard().setBackEnabled(true);
 	}
 
-	public final void B() {
-		A().I(true);
+	public final void displayingPanel() {
+		getWizard().setBackEnabled(true);
 	}
 
 	/**
 	 * The fourth value is derived from the third (getField3()), so M must recover it using the same third
 	 * value that is stored here.
 	 */
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		// guardar los valores del panel en la configuración (el último, cifrado)
 		contentPanel.getResources().setProperty(I.I_2.I(89), contentPanel.getField1());
 		contentPanel.getResources().setProperty(I.I_2.I(104), contentPanel.getField2());
@@ -47,7 +47,7 @@ public class G extends Z.D {
 	/**
 	 * Going back returns key 12, the key under which Main registers K.
 	 */
-	public final Object C() {
+	public final Object getBackPanelId() {
 		return I.I_2.I(12);
 	}
 }

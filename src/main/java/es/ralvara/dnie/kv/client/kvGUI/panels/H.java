@@ -37,7 +37,7 @@ class H implements ActionListener {
 		// Key 31 is the one Main registers for G.
 		if (actionCommand.equals(I.I_2.I(3708))) {
 			// pasar al panel asociado a esta acción
-			this.equals.A().I((Object) I.I_2.I(31));
+			this.equals.getWizard().setCurrentPanel(I.I_2.I(31));
 		}
 	}
 }

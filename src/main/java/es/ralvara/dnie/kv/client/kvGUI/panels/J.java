@@ -6,7 +6,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de error general del proceso.</p>
  */
-public class J extends Z.D
+public class J extends Z.WizardPanelDescriptor
 {
 	public static final String I_3 = "d";
 
@@ -21,26 +21,26 @@ public class J extends Z.D
 		// detail before switching to it.
 		super();
 
-		this.I(I.I_2.I(27));
-		this.I(contentPanel);
+		this.setId(I.I_2.I(27));
+		this.setPanelComponent(contentPanel);
 	}
 
-	public final void I() {
-		this.A().I(false);
+	public final void aboutToDisplayPanel() {
+		this.getWizard().setBackEnabled(false);
 	}
 
-	public final void B() {
-		this.A().I(false);
+	public final void displayingPanel() {
+		this.getWizard().setBackEnabled(false);
 	}
 
 	/**
-	 * Both directions return the same value, S, from Z.D.
+	 * Both directions return the same value, FINISH, from Z.WizardPanelDescriptor.
 	 */
-	public final Object Z() {
-		return S;
+	public final Object getNextPanelId() {
+		return FINISH;
 	}
 
-	public final Object C() {
-		return S;
+	public final Object getBackPanelId() {
+		return FINISH;
 	}
 }

@@ -6,7 +6,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de Pinpad.</p>
  */
-public class K extends Z.D {
+public class K extends Z.WizardPanelDescriptor {
 	public static final String I_3 = "y";
 
 	/**
@@ -17,23 +17,23 @@ public class K extends Z.D {
 	public K() {
 		super();
 
-		this.I(I.I_2.I(12));
-		this.I(contentPanel);
+		this.setId(I.I_2.I(12));
+		this.setPanelComponent(contentPanel);
 	}
 
-	public final void I() {
-		this.A().I(false);
+	public final void aboutToDisplayPanel() {
+		this.getWizard().setBackEnabled(false);
 	}
 
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		// pasar al panel de progreso
 		return I.I_2.I(14);
 	}
 
 	/**
-	 * Going back yields null, unlike G and J, which return a key or S.
+	 * Going back yields null, unlike G and J, which return a key or FINISH.
 	 */
-	public final Object C() {
+	public final Object getBackPanelId() {
 		return null;
 	}
 }

@@ -41,8 +41,8 @@ class M extends Thread {
 
 		try {
 			// para que no permita que manipulen sobre la aplicación durante el tiempo indicado.
-			panel.A().Z(false);
-			panel.A().I(false);
+			panel.getWizard().setNextEnabled(false);
+			panel.getWizard().setBackEnabled(false);
 
 			// actualizar el componente de barra de proceso
 			this.panel.I_3.I(25);
@@ -191,8 +191,8 @@ class M extends Thread {
 			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3645)));
 
 			// para que se puedan ver los eventos provocados por el usuario
-			panel.A().Z(true);
-			panel.A().I(false);
+			panel.getWizard().setNextEnabled(true);
+			panel.getWizard().setBackEnabled(false);
 		}
 		catch (ServiceException e) {
 			// Mostrar la causa de la excepción, si existe

@@ -32,7 +32,7 @@ public class Main implements HandshakeCompletedListener {
 	}
 
 	/**
-	 * The keys used for registration must match the keys the panels return from Z and C. For
+	 * The keys used for registration must match the keys the panels return from getNextPanelId and getBackPanelId. For
 	 * example, N returns 16 and 12, and K returns 14. The wizard starts at key 12, which is K.
 	 */
 	public static final void main(String[] param) {
@@ -46,61 +46,61 @@ public class Main implements HandshakeCompletedListener {
 			/*
 			 * Cargar el asistente
 			 */
-			Z.I_2 wizard = new Z.I_2();
+			Z.Wizard wizard = new Z.Wizard();
 
-			wizard.I(ResourceLocator.getString(I.I_2.I(1)));
+			wizard.setTitle(ResourceLocator.getString(I.I_2.I(1)));
 
 			/**
 			 * Crear el panel 'PIN' del formulario.
 			 */
 			K pinPanel = new K();
 
-			wizard.I(I.I_2.I(12), pinPanel);
+			wizard.registerPanel(I.I_2.I(12), pinPanel);
 
 			N progressPanel = new N();
 
-			wizard.I(I.I_2.I(14), progressPanel);
+			wizard.registerPanel(I.I_2.I(14), progressPanel);
 
 			CardStatePanel opcionesPanel = new CardStatePanel();
 
-			wizard.I(I.I_2.I(16), opcionesPanel);
+			wizard.registerPanel(I.I_2.I(16), opcionesPanel);
 
 			PinPanel firmaPanel = new PinPanel();
 
-			wizard.I(I.I_2.I(18), firmaPanel);
+			wizard.registerPanel(I.I_2.I(18), firmaPanel);
 
 			ConfirmPanel consultaPanel = new ConfirmPanel();
 
-			wizard.I(I.I_2.I(21), consultaPanel);
+			wizard.registerPanel(I.I_2.I(21), consultaPanel);
 
 			PinChangePanel consultaIdPanel = new PinChangePanel();
 
-			wizard.I(I.I_2.I(23), consultaIdPanel);
+			wizard.registerPanel(I.I_2.I(23), consultaIdPanel);
 
 			StartPanel informePanel = new StartPanel();
 
-			wizard.I(I.I_2.I(25), informePanel);
+			wizard.registerPanel(I.I_2.I(25), informePanel);
 
 			J errorPanel = new J();
 
-			wizard.I(I.I_2.I(27), errorPanel);
+			wizard.registerPanel(I.I_2.I(27), errorPanel);
 
 			MainPanel ler = new MainPanel();
 
-			wizard.I(I.I_2.I(29), ler);
+			wizard.registerPanel(I.I_2.I(29), ler);
 
 			G resultado = new G();
 
-			wizard.I(I.I_2.I(31), resultado);
+			wizard.registerPanel(I.I_2.I(31), resultado);
 
 			// Establecer el panel donde empezar
-			wizard.I((Object) I.I_2.I(12));
+			wizard.setCurrentPanel(I.I_2.I(12));
 
 			// Ocultar la ventana inicial
 			frame.setVisible(false);
 
 			// Blocks until the wizard closes, then prints its result and calls JPCSCContext.release().
-			int resultValue = wizard.I();
+			int resultValue = wizard.showModalDialog();
 			System.out.println(I.I_2.I(34) + resultValue);
 
 			JPCSCContext.release();

@@ -1,6 +1,6 @@
 package es.ralvara.dnie.kv.client.kvGUI.panels;
 
-public class MainPanel extends Z.D {
+public class MainPanel extends Z.WizardPanelDescriptor {
 
     public final static String ID = "r";
 
@@ -8,8 +8,8 @@ public class MainPanel extends Z.D {
   
     public MainPanel() {
         
-        I(I.I_2.I(29));
-        I(content);
+        setId(I.I_2.I(29));
+        setPanelComponent(content);
         
         // These are JVM-wide system properties, so every component in the process sees them as
         // soon as a MainPanel is built.
@@ -20,23 +20,23 @@ public class MainPanel extends Z.D {
     
  
     
-    public final void I(){
-    	A().I(false);
+    public final void aboutToDisplayPanel(){
+    	getWizard().setBackEnabled(false);
     }
     
-    public final void B(){
-    	A().I(false);
+    public final void displayingPanel(){
+    	getWizard().setBackEnabled(false);
     }
 
     
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		return content.getValue();
 	}
 
 
 
-	public final Object C() {
-		return S;
+	public final Object getBackPanelId() {
+		return FINISH;
 	}
 
 

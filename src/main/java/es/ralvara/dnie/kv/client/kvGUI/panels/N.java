@@ -5,7 +5,7 @@ import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
 /**
  * <p>Panel de carga del componente de progreso.</p>
  */
-public class N extends Z.D {
+public class N extends Z.WizardPanelDescriptor {
 	public static final String start = "j";
 
 	/**
@@ -16,38 +16,38 @@ public class N extends Z.D {
 	public N() {
 		super();
 
-		this.I(I.I_2.I(14));
-		this.I(I_3);
+		this.setId(I.I_2.I(14));
+		this.setPanelComponent(I_3);
 	}
 
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		// si todas las operaciones se han completado se pasa al siguiente panel
 		return I.I_2.I(16);
 	}
 
-	public final Object C() {
+	public final Object getBackPanelId() {
 		// si algo ha ido mal, le volvemos al panel anterior para que introduzca el PIN
 		return I.I_2.I(12);
 	}
 
 	/**
-	 * Called on entry. Resets the bar and detail text, then sets A().Z(true) and A().I(false).
+	 * Called on entry. Resets the bar and detail text, then enables Next and disables Back.
 	 */
-	public final void I() {
+	public final void aboutToDisplayPanel() {
 		// reiniciar la barra de progreso
 		I_3.I(0);
 		// explica la acción que debe realizar
 		I_3.I(ResourceLocator.getString(I.I_2.I(3676)));
 
-		this.A().Z(true);
-		this.A().I(false);
+		this.getWizard().setNextEnabled(true);
+		this.getWizard().setBackEnabled(false);
 	}
 
 	/**
 	 * The checks run on a new thread so this call returns at once. M reports back through this
 	 * panel.
 	 */
-	public final void B() {
+	public final void displayingPanel() {
 		// lanzar las comprobaciones en un hilo aparte
 		(new M(this)).start();
 	}
@@ -57,22 +57,22 @@ public class N extends Z.D {
 	 * anything else.
 	 */
 	protected final void I(String mensaje, String detalle) {
-		((F) this.Z(I.I_2.I(27))).I(mensaje);
-		((F) this.Z(I.I_2.I(27))).Z(detalle);
+		((F) this.getPanelComponent(I.I_2.I(27))).I(mensaje);
+		((F) this.getPanelComponent(I.I_2.I(27))).Z(detalle);
 
 		// Panel de error
-		this.A().I((Object) I.I_2.I(27));
+		this.getWizard().setCurrentPanel(I.I_2.I(27));
 	}
 
 	/**
-	 * Fills the S held under key 29 and gives it key 14, the key under which this panel is
+	 * Fills the MessagePanel held under key 29 and gives it key 14, the key under which this panel is
 	 * registered, before switching to it.
 	 */
 	protected final void start(String mensaje, String detalle) {
-		((MessagePanel) this.Z(I.I_2.I(29))).setTitle(mensaje);
-		((MessagePanel) this.Z(I.I_2.I(29))).setDetail(detalle);
-		((MessagePanel) this.Z(I.I_2.I(29))).setValue((Object) I.I_2.I(14));
+		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setTitle(mensaje);
+		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setDetail(detalle);
+		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setValue((Object) I.I_2.I(14));
 
-		this.A().I((Object) I.I_2.I(29));
+		this.getWizard().setCurrentPanel(I.I_2.I(29));
 	}
 }

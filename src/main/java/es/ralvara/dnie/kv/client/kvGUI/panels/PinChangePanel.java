@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
 /**
  * Collects PIN data from the card holder.
  */
-public class PinChangePanel extends Z.D {
+public class PinChangePanel extends Z.WizardPanelDescriptor {
 
     public final static String ID = "m";
     
@@ -33,30 +33,30 @@ public class PinChangePanel extends Z.D {
         
         progressView = new II();
         
-        I((Object)I.I_2.I(23));
-        I(progressView);
+        setId(I.I_2.I(23));
+        setPanelComponent(progressView);
     }
     
  
     
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		return I.I_2.I(25);
 	}
 
 
 
-	public final Object C() {
+	public final Object getBackPanelId() {
 		return I.I_2.I(21);
 	}
 
 	/**
 	 * Pushes the current step and status to the progress view.
 	 */
-	public final void I(){
+	public final void aboutToDisplayPanel(){
 		progressView.I(step);
 		progressView.I(status);
-		A().Z(true);
-	    A().I(true);		
+		getWizard().setNextEnabled(true);
+	    getWizard().setBackEnabled(true);		
 	}
 	
 	/**
@@ -64,8 +64,8 @@ public class PinChangePanel extends Z.D {
 	 * sends the values. The callback must already be set, or that first call fails.
 	 */
 	private void submitPins() throws RemoteException {
-		pin = new String(((PinEntryView)Z((Object)I.I_2.I(18))).passwordField.getPassword());
-		confirmPin = new String(((ConfirmPinView)Z((Object)I.I_2.I(21))).newPassword.getPassword());
+		pin = new String(((PinEntryView)getPanelComponent(I.I_2.I(18))).passwordField.getPassword());
+		confirmPin = new String(((ConfirmPinView)getPanelComponent(I.I_2.I(21))).newPassword.getPassword());
 		if (firstRun){
 			status = ResourceLocator.getString(I.I_2.I(2609));
 			progressView.I(status);
@@ -78,7 +78,7 @@ public class PinChangePanel extends Z.D {
 		}
 	}
 	
-	public final void B(){
+	public final void displayingPanel(){
 		
 		// Each call starts a new CardThread, so B returns without waiting for the work.
 		Thread thread = new CardThread(this);
@@ -87,36 +87,36 @@ public class PinChangePanel extends Z.D {
 	
 	
 	
-	public final void F(){
+	public final void aboutToHidePanel(){
 		
 	}
 	
     protected final void I(String pin1, String pin2){
-    	((F)Z((Object)I.I_2.I(27))).I(pin1);
-    	((F)Z((Object)I.I_2.I(27))).Z(pin2);
-	    A().I((Object)I.I_2.I(27));
+    	((F)getPanelComponent(I.I_2.I(27))).I(pin1);
+    	((F)getPanelComponent(I.I_2.I(27))).Z(pin2);
+	    getWizard().setCurrentPanel(I.I_2.I(27));
 	}
     
     protected final void start(String pin1, String pin2){
     	
-	    ((MessagePanel)Z((Object)I.I_2.I(29))).setTitle(pin1);
-	    ((MessagePanel)Z((Object)I.I_2.I(29))).setDetail(pin2);
-	    ((MessagePanel)Z((Object)I.I_2.I(29))).setValue((Object)I.I_2.I(23));
-	    A().I((Object)I.I_2.I(29));	    
+	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
+	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(pin2);
+	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue((Object)I.I_2.I(23));
+	    getWizard().setCurrentPanel(I.I_2.I(29));	    
 	}
     
     
     protected final void Z(String pin1, String pin2){
-    	((F)Z((Object)I.I_2.I(27))).I(pin1);
-        ((F)Z((Object)I.I_2.I(27))).C(pin2);
-        A().I((Object)I.I_2.I(27));
+    	((F)getPanelComponent(I.I_2.I(27))).I(pin1);
+        ((F)getPanelComponent(I.I_2.I(27))).C(pin2);
+        getWizard().setCurrentPanel(I.I_2.I(27));
 	}
 
     protected final void C(String pin1, String pin2){
-    	((MessagePanel)Z((Object)I.I_2.I(29))).setTitle(pin1);
-    	((MessagePanel)Z((Object)I.I_2.I(29))).setDetailRaw(pin2);
-		((MessagePanel)Z((Object)I.I_2.I(29))).setValue((Object)I.I_2.I(23));
-	    A().I((Object)I.I_2.I(29));
+    	((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
+    	((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetailRaw(pin2);
+		((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue((Object)I.I_2.I(23));
+	    getWizard().setCurrentPanel(I.I_2.I(29));
 	}
 
 	

@@ -22,10 +22,10 @@ class PinFocusListener implements FocusListener {
         // Contraseña es de al menos 8 caracteres
         int pwdlen = panel.pinView.passwordField.getPassword().length;
         if (pwdlen >= 8) {
-            panel.A().Z(true);
+            panel.getWizard().setNextEnabled(true);
         } else {
             // No continuar
-            panel.A().Z(false);
+            panel.getWizard().setNextEnabled(false);
         }
     }
 

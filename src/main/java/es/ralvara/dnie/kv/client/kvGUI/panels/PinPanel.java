@@ -4,13 +4,13 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * Panel para introducir el PIN para autenticar al usuario
  * <p>Funcionamiento del panel</p>
  * <ul>
- * <li>Mostrar vista con controles de edición para introducir la información; el método <code>B()</code>
+ * <li>Mostrar vista con controles de edición para introducir la información; el método <code>displayingPanel()</code>
  * envía el foco al campo de entrada</li>
  * <li>El avance sólo se habilita cuando el PIN tiene al menos 8 caracteres</li>
  * </ul>
  *
  */
-public class PinPanel extends Z.D {
+public class PinPanel extends Z.WizardPanelDescriptor {
 
 	public static final String TAG = "oo";
 
@@ -20,10 +20,10 @@ public class PinPanel extends Z.D {
 	public PinPanel() {
 
 		// Registered under the key CardStatePanel returns as its default route.
-		I(I.I_2.I(18));
+		setId(I.I_2.I(18));
 		// pinView is a field initializer, so it is built before this body runs, even though it is
 		// declared further down.
-		I(pinView);
+		setPanelComponent(pinView);
 		// Escuchar el evento de ganancia de foco en este panel para habilitar o
 		// deshabilitar el botón "Continuar"
 		pinView.passwordField.addFocusListener(new PinFocusListener(this, null));
@@ -32,18 +32,18 @@ public class PinPanel extends Z.D {
 	/**
 	 * Estado inicial de los controles
 	 */
-	public final void I() {
+	public final void aboutToDisplayPanel() {
 		// Advancing stays off until PinFocusListener sees at least 8 characters.
-		A().I(false);
+		getWizard().setBackEnabled(false);
 		// no se puede avanzar mientras no haya datos
-		A().Z(false);
+		getWizard().setNextEnabled(false);
 	}
 
 	/**
 	 * Método que indica el siguiente control a mostrar cuando se pulsa para avanzar
 	 * @return control a mostrar
 	 */
-	public final Object Z() {
+	public final Object getNextPanelId() {
 		// Advancing always goes to the confirmation panel. Nothing here checks the PIN.
 		String ret = I.I_2.I(21);  // ConfirmPanel
 		return ret;
@@ -53,7 +53,7 @@ public class PinPanel extends Z.D {
 	 * Método que indica el siguiente control a mostrar cuando se pulsa para atrás
 	 * @return control a mostrar
 	 */
-	public final Object C() {
+	public final Object getBackPanelId() {
 		String ret = I.I_2.I(16);	// CardStatePanel
 		return ret;
 	}
@@ -70,7 +70,7 @@ public class PinPanel extends Z.D {
 	/**
 	 * Enviar el foco al campo de entrada
 	 */
-	public final void B() {
+	public final void displayingPanel() {
 		pinView.focusField();
 	}
 

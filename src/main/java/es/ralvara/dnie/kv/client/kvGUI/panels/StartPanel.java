@@ -3,7 +3,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
 /**
  * Start page showing the introduction panel.
  */
-public class StartPanel extends Z.D {
+public class StartPanel extends Z.WizardPanelDescriptor {
   
   public final static String ID = "f";
   
@@ -14,17 +14,17 @@ public class StartPanel extends Z.D {
     super( I.I_2.I(25), new IntroPanel());
   }
   
-  public final void I(){
-    A().I(false);
+  public final void aboutToDisplayPanel(){
+    getWizard().setBackEnabled(false);
   }
   
-  public final Object Z() {
-		return S;
+  public final Object getNextPanelId() {
+		return FINISH;
 	}
 
 
 
-	public final Object C() {
+	public final Object getBackPanelId() {
 		return I.I_2.I(23);
 	}
 

@@ -3,81 +3,81 @@ package Z;
 import java.awt.Component;
 
 /**
- * Descriptor of one panel of the wizard <code>I_2</code>: its id, its component and the ids that
+ * Descriptor of one panel of the wizard <code>Wizard</code>: its id, its component and the ids that
  * Next and Back lead to.
  */
-public class D {
+public class WizardPanelDescriptor {
 
 	/**
 	 * Id that means finish: returned as the next id, it closes the wizard as finished.
 	 */
-	public static final Object S = new Object();
+	public static final Object FINISH = new Object();
 
 	Object id;
 
 	Component panel;
 
-	I_2 wizard;
+	Wizard wizard;
 
-	public D() {
+	public WizardPanelDescriptor() {
 	}
 
-	public D(Object id, Component panel) {
+	public WizardPanelDescriptor(Object id, Component panel) {
 		this.id = id;
 		this.panel = panel;
 	}
 
-	public final void I(Object id) {
+	public final void setId(Object id) {
 		this.id = id;
 	}
 
-	public final void I(Component panel) {
+	public final void setPanelComponent(Component panel) {
 		this.panel = panel;
 	}
 
 	/**
 	 * The wizard this panel is registered in.
 	 */
-	public final I_2 A() {
+	public final Wizard getWizard() {
 		return wizard;
 	}
 
 	/**
 	 * The component of the panel registered under the given id in the same wizard.
 	 */
-	public final Component Z(Object id) {
+	public final Component getPanelComponent(Object id) {
 		return wizard.panels.get(id).panel;
 	}
 
 	/**
 	 * Id of the panel that Next leads to.
 	 */
-	public Object Z() {
+	public Object getNextPanelId() {
 		return null;
 	}
 
 	/**
 	 * Id of the panel that Back leads to.
 	 */
-	public Object C() {
+	public Object getBackPanelId() {
 		return null;
 	}
 
 	/**
 	 * Called before the panel is shown.
 	 */
-	public void I() {
+	public void aboutToDisplayPanel() {
 	}
 
 	/**
 	 * Called once the panel is shown.
 	 */
-	public void B() {
+	public void displayingPanel() {
 	}
 
 	/**
 	 * Called before the panel is hidden.
 	 */
-	public void F() {
+	public void aboutToHidePanel() {
 	}
 }

@@ -25,11 +25,11 @@ import org.junit.Test;
  * The wizard moves between its panels as they direct and ends finished or cancelled. It opens a
  * window: run it with a display.
  */
-public class I_2Test {
+public class WizardTest {
 
 	private final List<String> calls = new ArrayList<String>();
 
-	private class Step extends D {
+	private class Step extends WizardPanelDescriptor {
 		private final String name;
 		private final Object next;
 		private final Object back;
@@ -41,40 +41,40 @@ public class I_2Test {
 			this.back = back;
 		}
 
-		public Object Z() {
+		public Object getNextPanelId() {
 			return next;
 		}
 
-		public Object C() {
+		public Object getBackPanelId() {
 			return back;
 		}
 
-		public void I() {
-			calls.add("I " + name);
+		public void aboutToDisplayPanel() {
+			calls.add("show " + name);
 		}
 
-		public void B() {
-			calls.add("B " + name);
+		public void displayingPanel() {
+			calls.add("shown " + name);
 		}
 
-		public void F() {
-			calls.add("F " + name);
+		public void aboutToHidePanel() {
+			calls.add("hide " + name);
 		}
 	}
 
-	private I_2 wizard;
+	private Wizard wizard;
 
 	private JDialog dialog;
 
 	private FutureTask<Integer> start(Object after) throws Exception {
-		wizard = new I_2();
+		wizard = new Wizard();
 		Step a = new Step("a", "b", null);
 		Step b = new Step("b", after, "a");
-		wizard.I("a", a);
-		wizard.I("b", b);
-		assertSame(b.panel, a.Z((Object) "b"));
-		wizard.I((Object) "a");
-		FutureTask<Integer> run = new FutureTask<Integer>(() -> wizard.I());
+		wizard.registerPanel("a", a);
+		wizard.registerPanel("b", b);
+		assertSame(b.panel, a.getPanelComponent("b"));
+		wizard.setCurrentPanel("a");
+		FutureTask<Integer> run = new FutureTask<Integer>(() -> wizard.showModalDialog());
 		new Thread(run).start();
 		while (dialog == null) {
 			for (Window w : Window.getWindows()) {
@@ -106,29 +106,30 @@ public class I_2Test {
 
 	@Test(timeout = 30000)
 	public void nextAndBackFollowThePanelsUntilFinish() throws Exception {
-		FutureTask<Integer> run = start(D.S);
+		FutureTask<Integer> run = start(WizardPanelDescriptor.FINISH);
 		click("Siguiente");
 		click("Atrás");
 		click("Siguiente");
-		assertEquals(List.of("I a", "B a", "F a", "I b", "B b", "F b", "I a", "B a", "F a", "I b", "B b"), calls);
-		wizard.Z(false);
-		wizard.I(false);
+		assertEquals(List.of("show a", "shown a", "hide a", "show b", "shown b", "hide b", "show a", "shown a", "hide a",
+				"show b", "shown b"), calls);
+		wizard.setNextEnabled(false);
+		wizard.setBackEnabled(false);
 		assertFalse(button(dialog, "Siguiente").isEnabled() || button(dialog, "Atrás").isEnabled());
-		wizard.Z(true);
-		wizard.I(true);
+		wizard.setNextEnabled(true);
+		wizard.setBackEnabled(true);
 		assertTrue(button(dialog, "Siguiente").isEnabled() && button(dialog, "Atrás").isEnabled());
 		click("Siguiente");
-		assertEquals(I_2.FINISHED, (int) run.get(5, TimeUnit.SECONDS));
+		assertEquals(Wizard.FINISHED, (int) run.get(5, TimeUnit.SECONDS));
 	}
 
 	@Test(timeout = 30000)
 	public void cancelAndClosingEndAsCancelled() throws Exception {
-		FutureTask<Integer> run = start(D.S);
+		FutureTask<Integer> run = start(WizardPanelDescriptor.FINISH);
 		click("Cancelar");
-		assertEquals(I_2.CANCELLED, (int) run.get(5, TimeUnit.SECONDS));
+		assertEquals(Wizard.CANCELLED, (int) run.get(5, TimeUnit.SECONDS));
 		dialog = null;
-		run = start(D.S);
+		run = start(WizardPanelDescriptor.FINISH);
 		SwingUtilities.invokeAndWait(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
-		assertEquals(I_2.CANCELLED, (int) run.get(5, TimeUnit.SECONDS));
+		assertEquals(Wizard.CANCELLED, (int) run.get(5, TimeUnit.SECONDS));
 	}
 }

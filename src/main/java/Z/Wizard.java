@@ -12,17 +12,17 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 
 /**
- * Wizard dialog: shows one registered panel <code>D</code> at a time, with Back, Next and Cancel
- * buttons. Next goes to the id that the current panel's <code>Z()</code> returns and Back to the
- * one its <code>C()</code> returns; the id <code>D.S</code> closes the dialog as finished.
+ * Wizard dialog: shows one registered panel <code>WizardPanelDescriptor</code> at a time, with Back, Next and Cancel
+ * buttons. Next goes to the id that the current panel's <code>getNextPanelId()</code> returns and Back to the
+ * one its <code>getBackPanelId()</code> returns; the id <code>WizardPanelDescriptor.FINISH</code> closes the dialog as finished.
  */
-public class I_2 {
+public class Wizard {
 
 	public static final int FINISHED = 0;
 
 	public static final int CANCELLED = 1;
 
-	final Map<Object, D> panels = new HashMap<Object, D>();
+	final Map<Object, WizardPanelDescriptor> panels = new HashMap<Object, WizardPanelDescriptor>();
 
 	private final JDialog dialog = new JDialog((Frame) null, true);
 
@@ -36,11 +36,11 @@ public class I_2 {
 
 	private final JButton cancel = new JButton("Cancelar");
 
-	private D current;
+	private WizardPanelDescriptor current;
 
 	private int result = CANCELLED;
 
-	public I_2() {
+	public Wizard() {
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(back);
 		buttons.add(next);
@@ -49,19 +49,19 @@ public class I_2 {
 		dialog.add(buttons, BorderLayout.SOUTH);
 		// closing the window cancels the wizard, as the Cancel button does
 		dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		back.addActionListener(e -> go(current.C()));
-		next.addActionListener(e -> go(current.Z()));
+		back.addActionListener(e -> go(current.getBackPanelId()));
+		next.addActionListener(e -> go(current.getNextPanelId()));
 		cancel.addActionListener(e -> dialog.dispose());
 	}
 
-	public final void I(String title) {
+	public final void setTitle(String title) {
 		dialog.setTitle(title);
 	}
 
 	/**
 	 * Registers a panel under an id.
 	 */
-	public final void I(Object id, D panel) {
+	public final void registerPanel(Object id, WizardPanelDescriptor panel) {
 		panel.wizard = this;
 		panels.put(id, panel);
 		content.add(panel.panel, String.valueOf(id));
@@ -70,18 +70,18 @@ public class I_2 {
 	/**
 	 * Shows the panel registered under the id; an id with no panel leaves the current one.
 	 */
-	public final void I(Object id) {
-		D panel = panels.get(id);
+	public final void setCurrentPanel(Object id) {
+		WizardPanelDescriptor panel = panels.get(id);
 		if (panel == null) {
 			return;
 		}
 		if (current != null) {
-			current.F();
+			current.aboutToHidePanel();
 		}
-		panel.I();
+		panel.aboutToDisplayPanel();
 		cards.show(content, String.valueOf(id));
 		current = panel;
-		panel.B();
+		panel.displayingPanel();
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class I_2 {
 	 * 
 	 * @return FINISHED or CANCELLED
 	 */
-	public final int I() {
+	public final int showModalDialog() {
 		dialog.pack();
 		dialog.setLocationRelativeTo(null);
 		dialog.setVisible(true);
@@ -99,24 +99,24 @@ public class I_2 {
 	/**
 	 * Enables or disables Next.
 	 */
-	public final void Z(boolean enabled) {
+	public final void setNextEnabled(boolean enabled) {
 		next.setEnabled(enabled);
 	}
 
 	/**
 	 * Enables or disables Back.
 	 */
-	public final void I(boolean enabled) {
+	public final void setBackEnabled(boolean enabled) {
 		back.setEnabled(enabled);
 	}
 
 	private void go(Object id) {
-		if (id == D.S) {
+		if (id == WizardPanelDescriptor.FINISH) {
 			result = FINISHED;
 			dialog.dispose();
 		}
 		else {
-			I(id);
+			setCurrentPanel(id);
 		}
 	}
 }
