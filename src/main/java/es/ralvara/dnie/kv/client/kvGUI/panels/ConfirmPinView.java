@@ -53,8 +53,8 @@ public class ConfirmPinView extends JPanel {
 	 */
 	BoxLayout boxLayout = new BoxLayout(fieldsPanel, BoxLayout.Y_AXIS);
 
-	JI newPassword;
-	JI confirmPassword;
+	PinField newPassword;
+	PinField confirmPassword;
 	JTextArea helpText = new JTextArea();
 
 	GridBagLayout layout = new GridBagLayout();
@@ -119,8 +119,8 @@ public class ConfirmPinView extends JPanel {
 
 		// One keypad serves both fields, and it starts aimed at newPassword.
 		keypad = new KeyPadTabs();
-		newPassword = new JI(keypad);
-		confirmPassword = new JI(keypad);
+		newPassword = new PinField(keypad);
+		confirmPassword = new PinField(keypad);
 		keypad.setKeyHandler(newPassword);
 
 		fieldsPanel.setLayout(boxLayout);

@@ -5,10 +5,10 @@ import java.awt.event.FocusListener;
 
 class FocusHandler implements FocusListener{
 
-	private final JI destination;
-	JI target;
+	private final PinField destination;
+	PinField target;
 	
-	public FocusHandler(JI destination, JI target){
+	public FocusHandler(PinField destination, PinField target){
 		this.destination = destination;
 		this.target = target;
 	}

@@ -103,7 +103,7 @@ public class KeyPadPanel extends JPanel {
     /**
      * One KeypadListener instance listens to all 28 buttons, so this reroutes every key on the page.
      */
-    public final void setKeyHandler(JI ios){
+    public final void setKeyHandler(PinField ios){
     	keyHandler.setTarget(ios);
     }
     

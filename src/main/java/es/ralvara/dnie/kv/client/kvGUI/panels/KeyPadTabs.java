@@ -23,7 +23,7 @@ public class KeyPadTabs extends JTabbedPane {
         addTab(ResourceLocator.getString(I.I_2.I(2796)), panels[2]);
     }
 
-    public final void setKeyHandler(JI ios){
+    public final void setKeyHandler(PinField ios){
     	for (int i = 0; i < panels.length; i++)
     		panels[i].setKeyHandler(ios);
     }

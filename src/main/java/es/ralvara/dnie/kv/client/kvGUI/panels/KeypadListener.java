@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 
 class KeypadListener implements ActionListener {
     private final KeyPadPanel model;	// objeto que representa el teclado
-    private JI target;	// objetivo de las pulsaciones
+    private PinField target;	// objetivo de las pulsaciones
 
   /** Construye un oyente para accionar sobre el modelo del teclado
       y actualizar el objetivo de las pulsaciones.
       La creación del oyente no asocia el objetivo al evento de las teclas
-      hasta que no se ejecute {@link #setTarget(JI)setTarget}
+      hasta que no se ejecute {@link #setTarget(PinField)setTarget}
       @param model Objeto que representa el teclado que produce
       los eventos ActionEvent.
    */
@@ -25,11 +25,11 @@ class KeypadListener implements ActionListener {
     @param target Campo de texto al cual hay que actualizar
     cuando se produzcan las pulsaciones
    */
-    public KeypadListener(KeyPadPanel model, JI target) {
+    public KeypadListener(KeyPadPanel model, PinField target) {
     this.model = model;
     this.target = target;
   }
-  public final void setTarget(JI target) {
+  public final void setTarget(PinField target) {
     this.target = target;
   }
     public final void actionPerformed(ActionEvent e) {

@@ -32,14 +32,15 @@ public class Main implements HandshakeCompletedListener {
 	}
 
 	/**
-	 * The keys used for registration must match the keys the panels return from getNextPanelId and getBackPanelId. For
-	 * example, N returns 16 and 12, and K returns 14. The wizard starts at key 12, which is K.
+	 * The keys used for registration must match the keys the panels return from getNextPanelId and
+	 * getBackPanelId. For example, CheckPanel returns 16 and 12, and WelcomePanel returns 14. The
+	 * wizard starts at key 12, which is WelcomePanel.
 	 */
 	public static final void main(String[] param) {
 		/**
 		 * Provocar que aparezca el formulario base de la aplicación.
 		 */
-		I_2 frame = new I_2();
+		BaseFrame frame = new BaseFrame();
 		frame.setVisible(true);
 
 		try {
@@ -53,45 +54,45 @@ public class Main implements HandshakeCompletedListener {
 			/**
 			 * Crear el panel 'PIN' del formulario.
 			 */
-			K pinPanel = new K();
+			WelcomePanel welcomePanel = new WelcomePanel();
 
-			wizard.registerPanel(I.I_2.I(12), pinPanel);
+			wizard.registerPanel(I.I_2.I(12), welcomePanel);
 
-			N progressPanel = new N();
+			CheckPanel checkPanel = new CheckPanel();
 
-			wizard.registerPanel(I.I_2.I(14), progressPanel);
+			wizard.registerPanel(I.I_2.I(14), checkPanel);
 
-			CardStatePanel opcionesPanel = new CardStatePanel();
+			CardStatePanel cardStatePanel = new CardStatePanel();
 
-			wizard.registerPanel(I.I_2.I(16), opcionesPanel);
+			wizard.registerPanel(I.I_2.I(16), cardStatePanel);
 
-			PinPanel firmaPanel = new PinPanel();
+			PinPanel pinPanel = new PinPanel();
 
-			wizard.registerPanel(I.I_2.I(18), firmaPanel);
+			wizard.registerPanel(I.I_2.I(18), pinPanel);
 
-			ConfirmPanel consultaPanel = new ConfirmPanel();
+			ConfirmPanel confirmPanel = new ConfirmPanel();
 
-			wizard.registerPanel(I.I_2.I(21), consultaPanel);
+			wizard.registerPanel(I.I_2.I(21), confirmPanel);
 
-			PinChangePanel consultaIdPanel = new PinChangePanel();
+			PinChangePanel pinChangePanel = new PinChangePanel();
 
-			wizard.registerPanel(I.I_2.I(23), consultaIdPanel);
+			wizard.registerPanel(I.I_2.I(23), pinChangePanel);
 
-			StartPanel informePanel = new StartPanel();
+			StartPanel startPanel = new StartPanel();
 
-			wizard.registerPanel(I.I_2.I(25), informePanel);
+			wizard.registerPanel(I.I_2.I(25), startPanel);
 
-			J errorPanel = new J();
+			ErrorPanel errorPanel = new ErrorPanel();
 
 			wizard.registerPanel(I.I_2.I(27), errorPanel);
 
-			MainPanel ler = new MainPanel();
+			MainPanel mainPanel = new MainPanel();
 
-			wizard.registerPanel(I.I_2.I(29), ler);
+			wizard.registerPanel(I.I_2.I(29), mainPanel);
 
-			G resultado = new G();
+			SettingsPanel settingsPanel = new SettingsPanel();
 
-			wizard.registerPanel(I.I_2.I(31), resultado);
+			wizard.registerPanel(I.I_2.I(31), settingsPanel);
 
 			// Establecer el panel donde empezar
 			wizard.setCurrentPanel(I.I_2.I(12));
@@ -107,7 +108,7 @@ public class Main implements HandshakeCompletedListener {
 
 			// Ejecutar las finalizaciones pendientes antes de salir
 			System.runFinalization();
-			// Exit ends the JVM, including any M thread still running.
+			// Exit ends the JVM, including any CheckThread still running.
 			System.exit(0);
 		}
 		catch (Exception ex) {

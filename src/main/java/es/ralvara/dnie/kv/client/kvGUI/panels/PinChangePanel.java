@@ -11,7 +11,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 
     public final static String ID = "m";
     
-    II progressView;
+    PinChangeProgressView progressView;
     
     private String status = ResourceLocator.getString(I.I_2.I(2989));
     /**
@@ -31,7 +31,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
     
     public PinChangePanel() {
         
-        progressView = new II();
+        progressView = new PinChangeProgressView();
         
         setId(I.I_2.I(23));
         setPanelComponent(progressView);
@@ -92,8 +92,8 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 	}
 	
     protected final void I(String pin1, String pin2){
-    	((F)getPanelComponent(I.I_2.I(27))).I(pin1);
-    	((F)getPanelComponent(I.I_2.I(27))).Z(pin2);
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).I(pin1);
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).Z(pin2);
 	    getWizard().setCurrentPanel(I.I_2.I(27));
 	}
     
@@ -107,8 +107,8 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
     
     
     protected final void Z(String pin1, String pin2){
-    	((F)getPanelComponent(I.I_2.I(27))).I(pin1);
-        ((F)getPanelComponent(I.I_2.I(27))).C(pin2);
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).I(pin1);
+        ((ErrorView)getPanelComponent(I.I_2.I(27))).C(pin2);
         getWizard().setCurrentPanel(I.I_2.I(27));
 	}
 

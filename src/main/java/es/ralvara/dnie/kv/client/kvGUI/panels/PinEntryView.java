@@ -40,7 +40,7 @@ public class PinEntryView extends JPanel {
     /**
      * Campo de contraseña
      */
-    public JI passwordField;
+    public PinField passwordField;
 
     private JPanel keypadPanel = new JPanel();
 
@@ -120,7 +120,7 @@ public class PinEntryView extends JPanel {
         // The keypad and the field point at each other. The field is built with the keypad, then
         // the keypad is aimed at the field so presses reach it.
         keypad = new KeyPadTabs();
-        passwordField = new JI(keypad);
+        passwordField = new PinField(keypad);
         keypad.setKeyHandler(passwordField);
 
         textPanel.setLayout(boxLayout);

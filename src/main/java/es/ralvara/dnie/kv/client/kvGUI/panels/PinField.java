@@ -6,7 +6,7 @@ import javax.swing.JPasswordField;
  *  <code>Campo de contraseña
  *  </code>
  */
-public class JI extends JPasswordField {
+public class PinField extends JPasswordField {
 	/**
 	 * Nombre del comando de acción del campo de contraseña
 	 */
@@ -25,14 +25,14 @@ public class JI extends JPasswordField {
 	KeyPadTabs B;
 
 	/**
-	 * The field is 16 columns wide (Z). FI lets only backspace through, and B keeps the KeyPadTabs passed
-	 * in.
+	 * The field is 16 columns wide (Z). BackspaceOnlyKeyListener lets only backspace through, and B
+	 * keeps the KeyPadTabs passed in.
 	 */
-	public JI(KeyPadTabs p) {
+	public PinField(KeyPadTabs p) {
 		// campo de contraseña, con <code>Z</code> columnas
-		super(JI.Z);
+		super(PinField.Z);
 		// componente para consumir las pulsaciones de teclas (salvo la tecla borrar)
-		this.addKeyListener(new FI(this));
+		this.addKeyListener(new BackspaceOnlyKeyListener(this));
 		this.addFocusListener(new FocusHandler(this, this));
 		B = p;
 

@@ -6,9 +6,9 @@ import javax.swing.JFrame;
  * Formulario base de la aplicación: Main lo muestra mientras se construye el asistente y lo
  * oculta después.
  */
-public class I_2 extends JFrame {
+public class BaseFrame extends JFrame {
 
-	public I_2() {
+	public BaseFrame() {
 		super();
 
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -6,19 +6,19 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de error general del proceso.</p>
  */
-public class J extends Z.WizardPanelDescriptor
+public class ErrorPanel extends Z.WizardPanelDescriptor
 {
 	public static final String I_3 = "d";
 
 	/**
 	 * Panel donde cargar el componente de Error de la operación
 	 */
-	F contentPanel = new F();
+	ErrorView contentPanel = new ErrorView();
 
-	public J()
+	public ErrorPanel()
 	{
-		// Registered under key 27. N fetches the F under that key to fill in the message and
-		// detail before switching to it.
+		// Registered under key 27. CheckPanel fetches the ErrorView under that key to fill in the
+		// message and detail before switching to it.
 		super();
 
 		this.setId(I.I_2.I(27));

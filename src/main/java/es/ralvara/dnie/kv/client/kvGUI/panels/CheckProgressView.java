@@ -21,7 +21,7 @@ import javax.swing.border.EmptyBorder;
 /**
  * <p>Panel con cabecera, barra de progreso y texto de detalle.</p>
  */
-public class L extends JPanel {
+public class CheckProgressView extends JPanel {
 	private FlowLayout flowLayout = new FlowLayout();
 	private JLabel blankLabel, statusLabel, detailLabel, appendLabel;
 
@@ -51,7 +51,7 @@ public class L extends JPanel {
 	 */
 	private ButtonGroup buttonGroup;
 
-	public L() {
+	public CheckProgressView() {
 		topPanel = this.add();
 
 		// append() returns null, so no icon is set.
@@ -106,14 +106,15 @@ public class L extends JPanel {
 	}
 
 	/**
-	 * N resets this to 0. M then sets it to 25, 50, 60, 75 and 100 as each check passes.
+	 * CheckPanel resets this to 0. CheckThread then sets it to 25, 50, 60, 75 and 100 as each check
+	 * passes.
 	 */
 	public final void I(int proportion) {
 		progressBar.setValue(proportion);
 	}
 
 	/**
-	 * Same layout as II, except for the header text and the unused button group.
+	 * Same layout as PinChangeProgressView, except for the header text and the unused button group.
 	 */
 	private JPanel add() {
 		JPanel panel = new JPanel();
@@ -131,7 +132,7 @@ public class L extends JPanel {
 		panel.setLayout(new BorderLayout());
 
 		// The header joins the resource text with the service URL from ServiceLocator.getAddress(),
-		// the same URL whose host M checks against the server certificate.
+		// the same URL whose host CheckThread checks against the server certificate.
 		statusLabel.setText
 			(
 				new StringBuffer().append(ResourceLocator.getString(I.I_2.I(3661)))

@@ -5,15 +5,15 @@ import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
 /**
  * <p>Panel de carga del componente de progreso.</p>
  */
-public class N extends Z.WizardPanelDescriptor {
+public class CheckPanel extends Z.WizardPanelDescriptor {
 	public static final String start = "j";
 
 	/**
 	 * Panel de proceso
 	 */
-	L I_3 = new L();
+	CheckProgressView I_3 = new CheckProgressView();
 
-	public N() {
+	public CheckPanel() {
 		super();
 
 		this.setId(I.I_2.I(14));
@@ -44,29 +44,29 @@ public class N extends Z.WizardPanelDescriptor {
 	}
 
 	/**
-	 * The checks run on a new thread so this call returns at once. M reports back through this
-	 * panel.
+	 * The checks run on a new thread so this call returns at once. CheckThread reports back through
+	 * this panel.
 	 */
 	public final void displayingPanel() {
 		// lanzar las comprobaciones en un hilo aparte
-		(new M(this)).start();
+		(new CheckThread(this)).start();
 	}
 
 	/**
-	 * Fills the F held under key 27 and only then switches to it. The cast fails if that key holds
-	 * anything else.
+	 * Fills the ErrorView held under key 27 and only then switches to it. The cast fails if that
+	 * key holds anything else.
 	 */
 	protected final void I(String mensaje, String detalle) {
-		((F) this.getPanelComponent(I.I_2.I(27))).I(mensaje);
-		((F) this.getPanelComponent(I.I_2.I(27))).Z(detalle);
+		((ErrorView) this.getPanelComponent(I.I_2.I(27))).I(mensaje);
+		((ErrorView) this.getPanelComponent(I.I_2.I(27))).Z(detalle);
 
 		// Panel de error
 		this.getWizard().setCurrentPanel(I.I_2.I(27));
 	}
 
 	/**
-	 * Fills the MessagePanel held under key 29 and gives it key 14, the key under which this panel is
-	 * registered, before switching to it.
+	 * Fills the MessagePanel held under key 29 and gives it key 14, the key under which this panel
+	 * is registered, before switching to it.
 	 */
 	protected final void start(String mensaje, String detalle) {
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setTitle(mensaje);

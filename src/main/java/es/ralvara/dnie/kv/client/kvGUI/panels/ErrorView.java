@@ -19,7 +19,7 @@ import javax.swing.border.EmptyBorder;
 /**
  * <p>Panel que muestra una imagen junto a un título, un mensaje y un detalle.</p>
  */
-public class F extends JPanel
+public class ErrorView extends JPanel
 {
 	GridBagLayout layout = new GridBagLayout();
 	private JLabel iconLabel;
@@ -41,7 +41,7 @@ public class F extends JPanel
 	 * Lays out two cells in row 0 with equal weights of 1.0, so extra space is shared: the image
 	 * in column 0 and the text block in column 1.
 	 */
-	public F()
+	public ErrorView()
 	{
 		super();
 

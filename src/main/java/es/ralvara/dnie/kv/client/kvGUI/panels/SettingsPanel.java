@@ -6,7 +6,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de Resultado del proceso.</p>
  */
-public class G extends Z.WizardPanelDescriptor {
+public class SettingsPanel extends Z.WizardPanelDescriptor {
 	public static final String I_3 = "rr";
 
 	/**
@@ -14,7 +14,7 @@ public class G extends Z.WizardPanelDescriptor {
 	 */
 	PinInputPanel contentPanel = new PinInputPanel();
 	
-	public G() {
+	public SettingsPanel() {
 		super();
 
 		this.setId(I.I_2.I(31));
@@ -30,8 +30,8 @@ public class G extends Z.WizardPanelDescriptor {
 	}
 
 	/**
-	 * The fourth value is derived from the third (getField3()), so M must recover it using the same third
-	 * value that is stored here.
+	 * The fourth value is derived from the third (getField3()), so CheckThread must recover it
+	 * using the same third value that is stored here.
 	 */
 	public final Object getNextPanelId() {
 		// guardar los valores del panel en la configuración (el último, cifrado)
@@ -45,7 +45,7 @@ public class G extends Z.WizardPanelDescriptor {
 	}
 
 	/**
-	 * Going back returns key 12, the key under which Main registers K.
+	 * Going back returns key 12, the key under which Main registers WelcomePanel.
 	 */
 	public final Object getBackPanelId() {
 		return I.I_2.I(12);

@@ -8,14 +8,14 @@ import java.awt.event.KeyListener;
  * a no ser que la tecla pulsada sea la tecla borrar (<code>BACK_SPACE</code>)
  * </code>
  */
-class FI implements KeyListener
+class BackspaceOnlyKeyListener implements KeyListener
 {
-	private final JI consume;
+	private final PinField consume;
 
 	/**
 	 * Keeps the field it was built for. Key handling does not use it.
 	 */
-	FI(JI pi)
+	BackspaceOnlyKeyListener(PinField pi)
 	{
 		consume = pi;
 	}

@@ -17,10 +17,10 @@ import javax.xml.rpc.ServiceException;
 /**
  * <code>Mediante este <i>thread</i>, se realizar&aacute;n las comprobaciones a realizar antes del proceso de firma real.</code>
  */
-class M extends Thread {
-	private final N panel;
+class CheckThread extends Thread {
+	private final CheckPanel panel;
 
-	M(N n) {
+	CheckThread(CheckPanel n) {
 		super();
 
 		panel = n;

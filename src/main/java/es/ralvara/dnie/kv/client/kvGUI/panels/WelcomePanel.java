@@ -6,15 +6,15 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * 
  * <p>Panel de carga del componente de Pinpad.</p>
  */
-public class K extends Z.WizardPanelDescriptor {
+public class WelcomePanel extends Z.WizardPanelDescriptor {
 	public static final String I_3 = "y";
 
 	/**
 	 * Panel PinPad
 	 */
-	ButtonPanel contentPanel = new ButtonPanel(new H(this));
+	ButtonPanel contentPanel = new ButtonPanel(new SettingsButtonListener(this));
 
-	public K() {
+	public WelcomePanel() {
 		super();
 
 		this.setId(I.I_2.I(12));
@@ -31,7 +31,7 @@ public class K extends Z.WizardPanelDescriptor {
 	}
 
 	/**
-	 * Going back yields null, unlike G and J, which return a key or FINISH.
+	 * Going back yields null, unlike SettingsPanel and ErrorPanel, which return a key or FINISH.
 	 */
 	public final Object getBackPanelId() {
 		return null;

@@ -12,11 +12,11 @@ import org.junit.Test;
 /**
  * The password field takes no typing: only backspace gets through to it.
  */
-public class FITest {
+public class BackspaceOnlyKeyListenerTest {
 
 	private static boolean consumed(int id, int code, char c) {
 		KeyEvent e = new KeyEvent(new JPasswordField(), id, 0, 0, code, c);
-		FI listener = new FI(null);
+		BackspaceOnlyKeyListener listener = new BackspaceOnlyKeyListener(null);
 		if (id == KeyEvent.KEY_PRESSED) {
 			listener.keyPressed(e);
 		}

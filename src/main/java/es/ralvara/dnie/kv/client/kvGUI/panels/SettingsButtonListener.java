@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * <code>Listener de acciones posible sobre la aparicicon del pinpad</code>
  * 
- * <p>Listener de las acciones posibles en el panel <code>K</code></p>
+ * <p>Listener de las acciones posibles en el panel <code>WelcomePanel</code></p>
  */
-class H implements ActionListener {
-	private final K equals;
+class SettingsButtonListener implements ActionListener {
+	private final WelcomePanel equals;
 
 	/**
 	 * Contructor de la clase, que se encarga de:
@@ -19,7 +19,7 @@ class H implements ActionListener {
 	 * 
 	 * @param k Referencia al panel sobre el que se vincula
 	 */
-	public H(K k) {
+	public SettingsButtonListener(WelcomePanel k) {
 		super();
 
 		equals = k;
@@ -34,7 +34,7 @@ class H implements ActionListener {
 		// Only the command I.I_2.I(3708) is acted on. Any other command is ignored.
 		String actionCommand = e.getActionCommand();
 
-		// Key 31 is the one Main registers for G.
+		// Key 31 is the one Main registers for SettingsPanel.
 		if (actionCommand.equals(I.I_2.I(3708))) {
 			// pasar al panel asociado a esta acción
 			this.equals.getWizard().setCurrentPanel(I.I_2.I(31));

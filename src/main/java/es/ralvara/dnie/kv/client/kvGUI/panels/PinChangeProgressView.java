@@ -20,7 +20,7 @@ import javax.swing.border.EmptyBorder;
 /**
  * <p>Panel con cabecera, barra de progreso y texto de detalle.</p>
  */
-public class II extends JPanel {
+public class PinChangeProgressView extends JPanel {
 	private FlowLayout flowLayout = new FlowLayout();
 	private JLabel blankLabel, statusLabel, detailLabel, bodyLabel;
 
@@ -49,7 +49,7 @@ public class II extends JPanel {
 	 * add() must run first, because it creates detailLabel and progressBar, which I(String) and
 	 * I(int) use.
 	 */
-	public II() {
+	public PinChangeProgressView() {
 		topPanel = this.add();
 
 		// gray() returns null, so the icon below is never set.
