@@ -10,14 +10,14 @@ import java.awt.event.KeyListener;
  */
 class BackspaceOnlyKeyListener implements KeyListener
 {
-	private final PinField consume;
+	private final PinField field;
 
 	/**
 	 * Keeps the field it was built for. Key handling does not use it.
 	 */
-	BackspaceOnlyKeyListener(PinField pi)
+	BackspaceOnlyKeyListener(PinField field)
 	{
-		consume = pi;
+		this.field = field;
 	}
 
 	public final void keyPressed(KeyEvent e)

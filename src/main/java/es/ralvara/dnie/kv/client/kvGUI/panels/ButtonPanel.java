@@ -147,8 +147,8 @@ public class ButtonPanel extends JPanel {
 
         // Change button icons
 		JButton okButton = new JButton(new ImageIcon((URL)ResourceLocator.getResource(ResourceLocator.getString(I.I_2.I(3891)))));
-		// The icon above is found through a key first resolved by ResourceLocator.C, so the image
-		// location itself comes from the resources.
+		// The icon above is found through a key first resolved by ResourceLocator.getString, so the
+		// image location itself comes from the resources.
 		okButton.setText(ResourceLocator.getString(I.I_2.I(3907)));
 		okButton.setActionCommand(I.I_2.I(3708));
 		// The listener distinguishes this button by the command set above.

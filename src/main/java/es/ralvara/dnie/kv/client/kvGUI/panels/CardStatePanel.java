@@ -145,8 +145,8 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
      * @return control de error
      */
     protected final Object showError(String title, String detail) {
-        ((ErrorView)getPanelComponent(I.I_2.I(27))).I(title);
-        ((ErrorView)getPanelComponent(I.I_2.I(27))).Z(detail);
+        ((ErrorView)getPanelComponent(I.I_2.I(27))).setMessage(title);
+        ((ErrorView)getPanelComponent(I.I_2.I(27))).setDetail(detail);
         // Returns the error panel's key as the next route, after filling in its title and detail.
         return I.I_2.I(27);
     }

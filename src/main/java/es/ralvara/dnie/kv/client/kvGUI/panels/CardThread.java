@@ -23,12 +23,12 @@ class CardThread extends Thread {
    /**
     * Instancia un nuevo card thread.
     * 
-    * @param ci
+    * @param panel
     *           el panel
     */
-   CardThread(PinChangePanel ci) {
+   CardThread(PinChangePanel panel) {
       super();
-      this.panel = ci;
+      this.panel = panel;
    }
 
    /**
@@ -44,7 +44,7 @@ class CardThread extends Thread {
             PinChangePanel.setCallback(this.panel, ServiceLocator.getPort());
          }
          PinChangePanel.setStatus(this.panel, ResourceLocator.getString(I.I_2.I(2050)));
-         this.panel.progressView.I(PinChangePanel.getStatus(this.panel));
+         this.panel.progressView.setDetail(PinChangePanel.getStatus(this.panel));
 
          Apdu apdu = new Apdu(300);
          byte[] response;
@@ -56,25 +56,25 @@ class CardThread extends Thread {
             kvCommand = PinChangePanel.getCallback(this.panel).getKVCommand(kvResponse);
             if (kvCommand.getProgress() > PinChangePanel.getStep(this.panel)) {
                PinChangePanel.setStep(this.panel, kvCommand.getProgress());
-               this.panel.progressView.I(PinChangePanel.getStep(this.panel));
+               this.panel.progressView.setProgress(PinChangePanel.getStep(this.panel));
             }
             if (kvCommand.getProgressInfo() != null) {
                PinChangePanel.setStatus(this.panel, kvCommand.getProgressInfo());
-               this.panel.progressView.I(PinChangePanel.getStatus(this.panel));
+               this.panel.progressView.setDetail(PinChangePanel.getStatus(this.panel));
             }
 
             switch (kvCommand.getType()) {
                case KVCommand.ERROR:
-                  this.panel.Z(I.I_2.I(2072),
+                  this.panel.showErrorRaw(I.I_2.I(2072),
                      kvCommand.getMessage());
                   return;
                case KVCommand.INFO:
-                  this.panel.C(I.I_2.I(2088),
+                  this.panel.showMessageRaw(I.I_2.I(2088),
                      kvCommand.getMessage());
                   return;
                case KVCommand.SEND_APDU:
                   if ((kvCommand.getMessage().length() == 0) || (kvCommand.getMessage().length()%2 == 1)) {
-                     this.panel.I(I.I_2.I(2104),
+                     this.panel.showError(I.I_2.I(2104),
                         I.I_2.I(2120));
                      return;
                   }
@@ -108,22 +108,22 @@ class CardThread extends Thread {
          if (ex.getLinkedCause() != null) {
             ex.getLinkedCause().printStackTrace();
          }
-         this.panel.I(I.I_2.I(2149),
+         this.panel.showError(I.I_2.I(2149),
             I.I_2.I(2166));
       }
       catch (java.lang.RuntimeException e) {
-         this.panel.I(I.I_2.I(2187),
+         this.panel.showError(I.I_2.I(2187),
             I.I_2.I(2204));
       }
       catch (RemoteException ex) {
          String causeClass = (ex.getCause() == null) ? "" : ex.getCause().getClass().getName();
          if (causeClass.equals(I.I_2.I(2225))
             || causeClass.equals(I.I_2.I(2261))) {
-            this.panel.I(I.I_2.I(2286),
+            this.panel.showError(I.I_2.I(2286),
                I.I_2.I(2303));
          }
          else {
-            this.panel.I(I.I_2.I(2149),
+            this.panel.showError(I.I_2.I(2149),
                I.I_2.I(2166));
          }
       }

@@ -6,18 +6,18 @@ import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
  * <p>Panel de carga del componente de progreso.</p>
  */
 public class CheckPanel extends Z.WizardPanelDescriptor {
-	public static final String start = "j";
+	public static final String ID = "j";
 
 	/**
 	 * Panel de proceso
 	 */
-	CheckProgressView I_3 = new CheckProgressView();
+	CheckProgressView progressView = new CheckProgressView();
 
 	public CheckPanel() {
 		super();
 
 		this.setId(I.I_2.I(14));
-		this.setPanelComponent(I_3);
+		this.setPanelComponent(progressView);
 	}
 
 	public final Object getNextPanelId() {
@@ -35,9 +35,9 @@ public class CheckPanel extends Z.WizardPanelDescriptor {
 	 */
 	public final void aboutToDisplayPanel() {
 		// reiniciar la barra de progreso
-		I_3.I(0);
+		progressView.setProgress(0);
 		// explica la acción que debe realizar
-		I_3.I(ResourceLocator.getString(I.I_2.I(3676)));
+		progressView.setDetail(ResourceLocator.getString(I.I_2.I(3676)));
 
 		this.getWizard().setNextEnabled(true);
 		this.getWizard().setBackEnabled(false);
@@ -56,9 +56,9 @@ public class CheckPanel extends Z.WizardPanelDescriptor {
 	 * Fills the ErrorView held under key 27 and only then switches to it. The cast fails if that
 	 * key holds anything else.
 	 */
-	protected final void I(String mensaje, String detalle) {
-		((ErrorView) this.getPanelComponent(I.I_2.I(27))).I(mensaje);
-		((ErrorView) this.getPanelComponent(I.I_2.I(27))).Z(detalle);
+	protected final void showError(String mensaje, String detalle) {
+		((ErrorView) this.getPanelComponent(I.I_2.I(27))).setMessage(mensaje);
+		((ErrorView) this.getPanelComponent(I.I_2.I(27))).setDetail(detalle);
 
 		// Panel de error
 		this.getWizard().setCurrentPanel(I.I_2.I(27));
@@ -68,7 +68,7 @@ public class CheckPanel extends Z.WizardPanelDescriptor {
 	 * Fills the MessagePanel held under key 29 and gives it key 14, the key under which this panel
 	 * is registered, before switching to it.
 	 */
-	protected final void start(String mensaje, String detalle) {
+	protected final void showMessage(String mensaje, String detalle) {
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setTitle(mensaje);
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setDetail(detalle);
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setValue((Object) I.I_2.I(14));

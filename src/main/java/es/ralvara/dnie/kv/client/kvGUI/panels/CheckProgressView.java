@@ -52,10 +52,10 @@ public class CheckProgressView extends JPanel {
 	private ButtonGroup buttonGroup;
 
 	public CheckProgressView() {
-		topPanel = this.add();
+		topPanel = this.createStatusPanel();
 
-		// append() returns null, so no icon is set.
-		ImageIcon image = this.append();
+		// loadIcon() returns null, so no icon is set.
+		ImageIcon image = this.loadIcon();
 
 		centerPanel = new JPanel();
 
@@ -94,14 +94,14 @@ public class CheckProgressView extends JPanel {
 
 		this.add(panel, I.I_2.I(2382));
 
-		// The gap is set before flowLayout is installed on the panel at 665, so it takes effect.
+		// The gap is set before flowLayout is installed on the panel below, so it takes effect.
 		// The constraint passed with topPanel is ignored by the panel's layouts.
 		flowLayout.setVgap(80);
 
 		panel.setLayout(flowLayout);
 	}
 
-	public final void I(String detail) {
+	public final void setDetail(String detail) {
 		detailLabel.setText(detail);
 	}
 
@@ -109,14 +109,14 @@ public class CheckProgressView extends JPanel {
 	 * CheckPanel resets this to 0. CheckThread then sets it to 25, 50, 60, 75 and 100 as each check
 	 * passes.
 	 */
-	public final void I(int proportion) {
+	public final void setProgress(int proportion) {
 		progressBar.setValue(proportion);
 	}
 
 	/**
 	 * Same layout as PinChangeProgressView, except for the header text and the unused button group.
 	 */
-	private JPanel add() {
+	private JPanel createStatusPanel() {
 		JPanel panel = new JPanel();
 		buttonGroup = new ButtonGroup();
 
@@ -155,7 +155,7 @@ public class CheckProgressView extends JPanel {
 		return panel;
 	}
 
-	private ImageIcon append() {
+	private ImageIcon loadIcon() {
 		return null;
 	}
 }

@@ -20,16 +20,16 @@ import javax.xml.rpc.ServiceException;
 class CheckThread extends Thread {
 	private final CheckPanel panel;
 
-	CheckThread(CheckPanel n) {
+	CheckThread(CheckPanel panel) {
 		super();
 
-		panel = n;
+		this.panel = panel;
 	}
 
 	/**
 	 * Runs the checks in order: configuration, service, server identity, virtual pad, reader
-	 * context, reader list. Any failure shows an error through panel.I and returns, and navigation
-	 * stays disabled. Only full success re-enables it at 900.
+	 * context, reader list. Any failure shows an error through panel.showError and returns, and
+	 * navigation stays disabled. Only full success re-enables it, at the end.
 	 */
 	public final void run() {
 		// Objeto de acceso al servicio Web
@@ -45,17 +45,17 @@ class CheckThread extends Thread {
 			panel.getWizard().setBackEnabled(false);
 
 			// actualizar el componente de barra de proceso
-			this.panel.I_3.I(25);
+			this.panel.progressView.setProgress(25);
 
 			/**
 			 * Cargar variables del sistema
 			 */
-			es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore i = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
-			String trustStore = i.getProperty(I.I_2.I(89));
-			String password = i.getProperty(I.I_2.I(104));
-			String proxy = i.getProperty(I.I_2.I(119));
+			es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore config = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
+			String trustStore = config.getProperty(I.I_2.I(89));
+			String password = config.getProperty(I.I_2.I(104));
+			String proxy = config.getProperty(I.I_2.I(119));
 			// el último valor se guarda cifrado con el anterior
-			String port = CryptoUtil.decrypt(proxy, i.getProperty(I.I_2.I(134)));
+			String port = CryptoUtil.decrypt(proxy, config.getProperty(I.I_2.I(134)));
 
 			// parámetros para la conexión del cliente con el WebServer
 			if ((trustStore != null) && !trustStore.equals("") &&
@@ -75,21 +75,21 @@ class CheckThread extends Thread {
 			// obtención del servicio
 			service = es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getPort();
 			if (service == null) {
-				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 				return;
 			}
 
 			// actualizar el componente de barra de proceso
-			panel.I_3.I(50);
-			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3457)));
+			panel.progressView.setProgress(50);
+			panel.progressView.setDetail(ResourceLocator.getString(I.I_2.I(3457)));
 
 			try {
 				// conectando con el servidor y obteniendo el objeto de manejo del virtual pad
 				service.sendValue(es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance().getProperty(I.I_2.I(2043)));
 
 				// actualizar el componente de barra de proceso
-				panel.I_3.I(60);
-				panel.I_3.I(ResourceLocator.getString(I.I_2.I(3457)));
+				panel.progressView.setProgress(60);
+				panel.progressView.setDetail(ResourceLocator.getString(I.I_2.I(3457)));
 
 				// Comprobamos que el servidor con el que conectamos es el esperado:
 				// el nombre tomado del DN del último certificado SSL recibido debe coincidir con el host del servicio
@@ -98,11 +98,11 @@ class CheckThread extends Thread {
 				// array throws a RuntimeException, which is handled by the first catch below.
 				String c1 = certs[certs.length - 1].getSubjectDN().getName();
 
-				// Compares the text between three characters past the I_2(3473) marker and the
+				// Compares the text between three characters past the I.I_2.I(3473) marker and the
 				// first comma (char 44) with the service host. If there is no comma, substring
 				// throws, which also lands in the RuntimeException catch.
 				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getAddress())).getHost()))) {
-					panel.I(I.I_2.I(3477), I.I_2.I(3495));
+					panel.showError(I.I_2.I(3477), I.I_2.I(3495));
 					return;
 				}
 				else {
@@ -118,7 +118,7 @@ class CheckThread extends Thread {
 				}
 			}
 			catch (RuntimeException e) {
-				panel.I(I.I_2.I(2187), I.I_2.I(2204));
+				panel.showError(I.I_2.I(2187), I.I_2.I(2204));
 				return;
 			}
 			catch (RemoteException e) {
@@ -132,37 +132,37 @@ class CheckThread extends Thread {
 					// en el caso de ser una de estas causas
 					if ((name == I.I_2.I(2225)) ||
 						(name == I.I_2.I(2261))) {
-						panel.I(I.I_2.I(2286), I.I_2.I(2303));
+						panel.showError(I.I_2.I(2286), I.I_2.I(2303));
 					}
 					else {
-						panel.I(I.I_2.I(2149), I.I_2.I(2166));
+						panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 					}
 					return;
 				}
 
-				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 				return;
 			}
 			catch (Exception ex) {
-				panel.I(I.I_2.I(2149), I.I_2.I(2166));
+				panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 				return;
 			}
 
 			// actualizar el componente de barra de proceso
-			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3553)));
-			panel.I_3.I(75);
+			panel.progressView.setDetail(ResourceLocator.getString(I.I_2.I(3553)));
+			panel.progressView.setProgress(75);
 
 			// Obtener el contexto de comunicaciones con los lectores
 			try {
 				context = JPCSCContext.getContext();
 			}
 			catch (Throwable e) {
-				panel.I(I.I_2.I(3569), I.I_2.I(3586));
+				panel.showError(I.I_2.I(3569), I.I_2.I(3586));
 				return;
 			}
 
 			if (context == null) {
-				panel.I(I.I_2.I(3569), I.I_2.I(3586));
+				panel.showError(I.I_2.I(3569), I.I_2.I(3586));
 				return;
 			}
 
@@ -176,19 +176,20 @@ class CheckThread extends Thread {
 				lectoresDNIe = context.ListReaders();
 			}
 			catch (RuntimeException e) {
-				// si se ha producido una excepción consultando los lectores de tarjeta instalados en el sistema
+				// si se ha producido una excepción consultando los lectores de tarjeta instalados
+				// en el sistema
 			}
 
 			if ((lectoresDNIe == null) || (lectoresDNIe.length == 0)) {
-				panel.I(I.I_2.I(3607), I.I_2.I(3624));
+				panel.showError(I.I_2.I(3607), I.I_2.I(3624));
 				return;
 			}
 
 			// Almacenamos la lista de lectores disponibles
 			ComboPanel.setItems(lectoresDNIe);
 			// Acabamos, informando del proceso
-			panel.I_3.I(100);
-			panel.I_3.I(ResourceLocator.getString(I.I_2.I(3645)));
+			panel.progressView.setProgress(100);
+			panel.progressView.setDetail(ResourceLocator.getString(I.I_2.I(3645)));
 
 			// para que se puedan ver los eventos provocados por el usuario
 			panel.getWizard().setNextEnabled(true);
@@ -200,7 +201,7 @@ class CheckThread extends Thread {
 				e.getLinkedCause().printStackTrace();
 			}
 
-			panel.I(I.I_2.I(2149), I.I_2.I(2166));
+			panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 		}
 		catch (RuntimeException e) {
 			// en el caso de generarse una excepción habremos obtenido cualquier otro error
@@ -213,15 +214,15 @@ class CheckThread extends Thread {
 				// en el caso de ser una de estas causas
 				if ((name == I.I_2.I(2225)) ||
 					(name == I.I_2.I(2261))) {
-					panel.I(I.I_2.I(2286), I.I_2.I(2303));
+					panel.showError(I.I_2.I(2286), I.I_2.I(2303));
 				}
 				else {
-					panel.I(I.I_2.I(2149), I.I_2.I(2166));
+					panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 				}
 				return;
 			}
 
-			panel.I(I.I_2.I(2149), I.I_2.I(2166));
+			panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 		}
 	}
 }

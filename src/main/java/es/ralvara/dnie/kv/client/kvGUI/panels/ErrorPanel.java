@@ -8,7 +8,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  */
 public class ErrorPanel extends Z.WizardPanelDescriptor
 {
-	public static final String I_3 = "d";
+	public static final String ID = "d";
 
 	/**
 	 * Panel donde cargar el componente de Error de la operación

@@ -46,12 +46,12 @@ public class ErrorView extends JPanel
 		super();
 
 		imageLabel = new JLabel();
-		// add() has to run before any call to I, Z or C, because it creates messageLabel and
-		// detailLabel.
-		buttonPanel = add();
+		// createTextPanel() has to run before any call to setMessage, setDetail or setDetailRaw,
+		// because it creates messageLabel and detailLabel.
+		buttonPanel = createTextPanel();
 		// The 100-pixel top inset pushes the text block well below the top edge of the panel.
 		buttonPanel.setBorder(new EmptyBorder(new Insets(100, 10, 10, 10)));
-		image = printStackTrace();
+		image = loadIcon();
 
 		setLayout(layout);
 
@@ -99,7 +99,7 @@ public class ErrorView extends JPanel
 
 		try
 		{
-			setBorder();
+			configure();
 		}
 		catch (Exception e)
 		{
@@ -111,7 +111,7 @@ public class ErrorView extends JPanel
 	 * Builds the heading in one BorderLayout region and the text column in another. GridLayout(0,
 	 * 1) gives a single column with one row per label added.
 	 */
-	private JPanel add()
+	private JPanel createTextPanel()
 	{
 		JPanel panel = new JPanel();
 		JPanel mainbuttonPanel = new JPanel();
@@ -148,28 +148,28 @@ public class ErrorView extends JPanel
 		return panel;
 	}
 
-	private ImageIcon printStackTrace()
+	private ImageIcon loadIcon()
 	{
 		ImageIcon icon = new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
 
 		return icon;
 	}
 
-	private void setBorder()
+	private void configure()
 	{
 	}
 
-	public final void I(String mensaje)
+	public final void setMessage(String mensaje)
 	{
 		messageLabel.setText(ResourceLocator.getString(mensaje));
 	}
 
-	public final void Z(String detalle)
+	public final void setDetail(String detalle)
 	{
 		detailLabel.setText(ResourceLocator.getString(detalle));
 	}
 
-	public final void C(String detalle)
+	public final void setDetailRaw(String detalle)
 	{
 		detailLabel.setText(detalle);
 	}

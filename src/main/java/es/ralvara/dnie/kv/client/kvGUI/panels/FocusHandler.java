@@ -14,9 +14,9 @@ class FocusHandler implements FocusListener{
 	}
 	
 	public final void focusGained(FocusEvent e) {
-		// When the watched component gains focus, target is passed to destination.B. Losing focus
+		// When the watched component gains focus, target is passed to destination.keypad. Losing focus
 		// does nothing.
-		destination.B.setKeyHandler(target);
+		destination.keypad.setKeyHandler(target);
 		
 	}
 	

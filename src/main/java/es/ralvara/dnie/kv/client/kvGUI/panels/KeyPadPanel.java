@@ -35,11 +35,11 @@ public class KeyPadPanel extends JPanel {
     private static final String JBUTTON_KEY = "JButtonKey";
 
     /**
-     * This is the zero-based page index, not a row count.
+     * This is the zero-based page index.
      */
-    private int rows;
+    private int page;
     
-    public KeyPadPanel(int rows) {
+    public KeyPadPanel(int page) {
         
     	
         // => Add a ButtonListener for each button
@@ -47,7 +47,7 @@ public class KeyPadPanel extends JPanel {
         // => Create an array of buttons so any button can be identified by its index
         super();
         
-        this.rows = rows;
+        this.page = page;
         this.setLayout(layout);
         this.setMinimumSize( new Dimension( 0, 0 ) );
 
@@ -103,8 +103,8 @@ public class KeyPadPanel extends JPanel {
     /**
      * One KeypadListener instance listens to all 28 buttons, so this reroutes every key on the page.
      */
-    public final void setKeyHandler(PinField ios){
-    	keyHandler.setTarget(ios);
+    public final void setKeyHandler(PinField field){
+    	keyHandler.setTarget(field);
     }
     
     
@@ -114,7 +114,7 @@ public class KeyPadPanel extends JPanel {
       // of the pad keep their current state.
       try{
         // First key of the pad shown on this page
-        int k = rows * KeyPadPanel.KEY_COUNT;
+        int k = page * KeyPadPanel.KEY_COUNT;
         // Update all keys
         for (int i = 0; i < keyButtons.length && k < pad.getVirtualPad().length ; i++, k++){
           
@@ -128,8 +128,8 @@ public class KeyPadPanel extends JPanel {
     }
     
     // Returns the page index of the given panel.
-    static final int getRows(KeyPadPanel panel) {
-        return panel.rows;
+    static final int getPage(KeyPadPanel panel) {
+        return panel.page;
     }
 	
 }

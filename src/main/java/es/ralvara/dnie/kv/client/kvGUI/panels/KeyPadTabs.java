@@ -23,9 +23,9 @@ public class KeyPadTabs extends JTabbedPane {
         addTab(ResourceLocator.getString(I.I_2.I(2796)), panels[2]);
     }
 
-    public final void setKeyHandler(PinField ios){
+    public final void setKeyHandler(PinField field){
     	for (int i = 0; i < panels.length; i++)
-    		panels[i].setKeyHandler(ios);
+    		panels[i].setKeyHandler(field);
     }
     
     public final void updatePad(VirtualPad pad){

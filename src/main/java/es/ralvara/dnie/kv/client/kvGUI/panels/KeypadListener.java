@@ -49,11 +49,11 @@ class KeypadListener implements ActionListener {
       String passwd = String.valueOf(this.target.getPassword());
       // The field holds at most 16 characters. Further presses only beep.
       if (passwd.length() < 16) {
-        // Character code = 32 + KeyPadPanel.getRows(model) * 26 + the number after the prefix. For example, 1 and
+        // Character code = 32 + KeyPadPanel.getPage(model) * 26 + the number after the prefix. For example, 1 and
         // 3 give 32 + 26 + 3 = 61. A non-numeric suffix throws NumberFormatException.
         passwd+=String.valueOf(
 								(char) (32 // Comienza en el espacio
-								+ KeyPadPanel.getRows(this.model) * 26 // Cada fila cubre 26 caracteres.
+								+ KeyPadPanel.getPage(this.model) * 26 // Cada fila cubre 26 caracteres.
 								+ (Integer.valueOf(action
                         .substring(I.I_2.I(2671).length())).intValue())));
         this.target.setText(passwd);

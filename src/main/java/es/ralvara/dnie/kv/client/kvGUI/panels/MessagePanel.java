@@ -130,7 +130,7 @@ public class MessagePanel extends JPanel {
     }
 
     public final void setTitle(String title) {
-        // Both title and detail go through ResourceLocator.C.
+        // Both title and detail go through ResourceLocator.getString.
         titleLabel.setText(ResourceLocator.getString(title));
     }
 
@@ -139,7 +139,7 @@ public class MessagePanel extends JPanel {
     }
 
     /**
-     * Shows the text unchanged, without passing it through ResourceLocator.C.
+     * Shows the text unchanged, without passing it through ResourceLocator.getString.
      */
     public final void setDetailRaw(String rawText) {
         messageLabel.setText(rawText);

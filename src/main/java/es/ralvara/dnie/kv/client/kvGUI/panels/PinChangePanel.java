@@ -53,8 +53,8 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 	 * Pushes the current step and status to the progress view.
 	 */
 	public final void aboutToDisplayPanel(){
-		progressView.I(step);
-		progressView.I(status);
+		progressView.setProgress(step);
+		progressView.setDetail(status);
 		getWizard().setNextEnabled(true);
 	    getWizard().setBackEnabled(true);		
 	}
@@ -68,9 +68,9 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 		confirmPin = new String(((ConfirmPinView)getPanelComponent(I.I_2.I(21))).newPassword.getPassword());
 		if (firstRun){
 			status = ResourceLocator.getString(I.I_2.I(2609));
-			progressView.I(status);
+			progressView.setDetail(status);
 			step += 5;
-			progressView.I(step);
+			progressView.setProgress(step);
 			callback.setPINValues(pin, confirmPin);
 			// This is cleared only after setPINValues returns. If it throws RemoteException, a
 			// later call sends the values again.
@@ -80,7 +80,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 	
 	public final void displayingPanel(){
 		
-		// Each call starts a new CardThread, so B returns without waiting for the work.
+		// Each call starts a new CardThread, so displayingPanel returns without waiting for the work.
 		Thread thread = new CardThread(this);
 		thread.start();
 	}
@@ -91,13 +91,13 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 		
 	}
 	
-    protected final void I(String pin1, String pin2){
-    	((ErrorView)getPanelComponent(I.I_2.I(27))).I(pin1);
-    	((ErrorView)getPanelComponent(I.I_2.I(27))).Z(pin2);
+    protected final void showError(String pin1, String pin2){
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).setMessage(pin1);
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).setDetail(pin2);
 	    getWizard().setCurrentPanel(I.I_2.I(27));
 	}
     
-    protected final void start(String pin1, String pin2){
+    protected final void showMessage(String pin1, String pin2){
     	
 	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
 	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(pin2);
@@ -106,13 +106,13 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 	}
     
     
-    protected final void Z(String pin1, String pin2){
-    	((ErrorView)getPanelComponent(I.I_2.I(27))).I(pin1);
-        ((ErrorView)getPanelComponent(I.I_2.I(27))).C(pin2);
+    protected final void showErrorRaw(String pin1, String pin2){
+    	((ErrorView)getPanelComponent(I.I_2.I(27))).setMessage(pin1);
+        ((ErrorView)getPanelComponent(I.I_2.I(27))).setDetailRaw(pin2);
         getWizard().setCurrentPanel(I.I_2.I(27));
 	}
 
-    protected final void C(String pin1, String pin2){
+    protected final void showMessageRaw(String pin1, String pin2){
     	((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
     	((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetailRaw(pin2);
 		((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue((Object)I.I_2.I(23));

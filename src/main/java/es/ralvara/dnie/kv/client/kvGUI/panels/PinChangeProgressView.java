@@ -46,14 +46,14 @@ public class PinChangeProgressView extends JPanel {
 	private JPanel centerPanel;
 
 	/**
-	 * add() must run first, because it creates detailLabel and progressBar, which I(String) and
-	 * I(int) use.
+	 * createStatusPanel() must run first, because it creates detailLabel and progressBar, which
+	 * setDetail and setProgress use.
 	 */
 	public PinChangeProgressView() {
-		topPanel = this.add();
+		topPanel = this.createStatusPanel();
 
-		// gray() returns null, so the icon below is never set.
-		ImageIcon image = this.gray();
+		// loadIcon() returns null, so the icon below is never set.
+		ImageIcon image = this.loadIcon();
 
 		centerPanel = new JPanel();
 
@@ -101,7 +101,7 @@ public class PinChangeProgressView extends JPanel {
 		this.add(panel, I.I_2.I(2382));
 	}
 
-	public final void I(String detail) {
+	public final void setDetail(String detail) {
 		detailLabel.setText(detail);
 	}
 
@@ -109,7 +109,7 @@ public class PinChangeProgressView extends JPanel {
 	 * The bar keeps its default range of 0 to 100, and its model clamps values outside that range.
 	 * For example, 60 shows 60% and 150 shows 100%.
 	 */
-	public final void I(int proportion) {
+	public final void setProgress(int proportion) {
 		progressBar.setValue(proportion);
 	}
 
@@ -117,7 +117,7 @@ public class PinChangeProgressView extends JPanel {
 	 * Creates every label and the progress bar. GridLayout(0, 1) stacks the spacer, bar, detail
 	 * and two trailing labels in one column.
 	 */
-	private JPanel add() {
+	private JPanel createStatusPanel() {
 		JPanel panel = new JPanel();
 
 		statusLabel = new JLabel();
@@ -151,7 +151,7 @@ public class PinChangeProgressView extends JPanel {
 		return panel;
 	}
 
-	private ImageIcon gray() {
+	private ImageIcon loadIcon() {
 		return null;
 	}
 }

@@ -10,31 +10,31 @@ public class PinField extends JPasswordField {
 	/**
 	 * Nombre del comando de acción del campo de contraseña
 	 */
-	static final String I_3 = "PasswordFieldActionCommand";
+	static final String ACTION_COMMAND = "PasswordFieldActionCommand";
 
 	/**
 	 * Número de columnas del campo de contraseña
 	 */
-	public static final int Z = 16;
+	public static final int COLUMNS = 16;
 
 	/**
 	 * Código de la tecla borrar
 	 */
-	public static final int C = 8;
+	public static final int BACKSPACE = 8;
 
-	KeyPadTabs B;
+	KeyPadTabs keypad;
 
 	/**
-	 * The field is 16 columns wide (Z). BackspaceOnlyKeyListener lets only backspace through, and B
-	 * keeps the KeyPadTabs passed in.
+	 * The field is 16 columns wide (COLUMNS). BackspaceOnlyKeyListener lets only backspace through,
+	 * and keypad keeps the KeyPadTabs passed in.
 	 */
-	public PinField(KeyPadTabs p) {
-		// campo de contraseña, con <code>Z</code> columnas
-		super(PinField.Z);
+	public PinField(KeyPadTabs keypad) {
+		// campo de contraseña, con <code>COLUMNS</code> columnas
+		super(PinField.COLUMNS);
 		// componente para consumir las pulsaciones de teclas (salvo la tecla borrar)
 		this.addKeyListener(new BackspaceOnlyKeyListener(this));
 		this.addFocusListener(new FocusHandler(this, this));
-		B = p;
+		this.keypad = keypad;
 
 		// comunicar el evento asociado al pulsar la tecla <code>ENTER</code>
 		this.setActionCommand(I.I_2.I(2890));

@@ -9,7 +9,7 @@ import java.awt.event.ActionListener;
  * <p>Listener de las acciones posibles en el panel <code>WelcomePanel</code></p>
  */
 class SettingsButtonListener implements ActionListener {
-	private final WelcomePanel equals;
+	private final WelcomePanel panel;
 
 	/**
 	 * Contructor de la clase, que se encarga de:
@@ -17,12 +17,12 @@ class SettingsButtonListener implements ActionListener {
 	 * 		<li>Establecer la referencia al panel sobre el que se desea vincular.
 	 * 	</ul>
 	 * 
-	 * @param k Referencia al panel sobre el que se vincula
+	 * @param panel Referencia al panel sobre el que se vincula
 	 */
-	public SettingsButtonListener(WelcomePanel k) {
+	public SettingsButtonListener(WelcomePanel panel) {
 		super();
 
-		equals = k;
+		this.panel = panel;
 	}
 
 	/**
@@ -37,7 +37,7 @@ class SettingsButtonListener implements ActionListener {
 		// Key 31 is the one Main registers for SettingsPanel.
 		if (actionCommand.equals(I.I_2.I(3708))) {
 			// pasar al panel asociado a esta acción
-			this.equals.getWizard().setCurrentPanel(I.I_2.I(31));
+			this.panel.getWizard().setCurrentPanel(I.I_2.I(31));
 		}
 	}
 }

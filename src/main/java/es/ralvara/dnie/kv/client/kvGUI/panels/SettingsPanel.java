@@ -7,7 +7,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * <p>Panel de carga del componente de Resultado del proceso.</p>
  */
 public class SettingsPanel extends Z.WizardPanelDescriptor {
-	public static final String I_3 = "rr";
+	public static final String ID = "rr";
 
 	/**
 	 * Panel donde cargar el componente de Resultado de la operación

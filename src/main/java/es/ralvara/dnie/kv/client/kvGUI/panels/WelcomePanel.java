@@ -7,7 +7,7 @@ package es.ralvara.dnie.kv.client.kvGUI.panels;
  * <p>Panel de carga del componente de Pinpad.</p>
  */
 public class WelcomePanel extends Z.WizardPanelDescriptor {
-	public static final String I_3 = "y";
+	public static final String ID = "y";
 
 	/**
 	 * Panel PinPad
