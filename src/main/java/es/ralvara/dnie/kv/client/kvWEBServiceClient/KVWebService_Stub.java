@@ -62,10 +62,10 @@ public class KVWebService_Stub extends Stub implements KVWebService_Port {
         KVWebService_Stub.operations[0] = opd;
         final OperationDesc opd2 = new OperationDesc();
         opd2.setName(I.I_2.I(955));
-        // Mode 1 is ParameterDesc.IN. The two parameters are declared in the same order as the {p,
-        // pc} arguments of setPINValues.
-        opd2.addParameter(new ParameterDesc(new QName("", I.I_2.I(1938)), (byte) 1, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
-        opd2.addParameter(new ParameterDesc(new QName("", I.I_2.I(2002)), (byte) 1, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
+        // The two parameters are declared in the same order as the {p, pc} arguments of
+        // setPINValues.
+        opd2.addParameter(new ParameterDesc(new QName("", I.I_2.I(1938)), ParameterDesc.IN, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
+        opd2.addParameter(new ParameterDesc(new QName("", I.I_2.I(2002)), ParameterDesc.IN, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
         // No return value is read for this operation.
         opd2.setReturnType(XMLType.AXIS_VOID);
         opd2.setStyle(Style.RPC);
@@ -73,7 +73,7 @@ public class KVWebService_Stub extends Stub implements KVWebService_Port {
         KVWebService_Stub.operations[1] = opd2;
         final OperationDesc opd3 = new OperationDesc();
         opd3.setName(I.I_2.I(891));
-        opd3.addParameter(new ParameterDesc(new QName("", I.I_2.I(2009)), (byte) 1, new QName(I.I_2.I(829), I.I_2.I(1855)), (KVWebService_Stub.getKVCommandParamClass == null) ? (KVWebService_Stub.getKVCommandParamClass = loadClass(I.I_2.I(1866))) : KVWebService_Stub.getKVCommandParamClass, false, false));
+        opd3.addParameter(new ParameterDesc(new QName("", I.I_2.I(2009)), ParameterDesc.IN, new QName(I.I_2.I(829), I.I_2.I(1855)), (KVWebService_Stub.getKVCommandParamClass == null) ? (KVWebService_Stub.getKVCommandParamClass = loadClass(I.I_2.I(1866))) : KVWebService_Stub.getKVCommandParamClass, false, false));
         opd3.setReturnType(new QName(I.I_2.I(829), I.I_2.I(1845)));
         opd3.setReturnClass((KVWebService_Stub.getKVCommandResultClass == null) ? (KVWebService_Stub.getKVCommandResultClass = loadClass(I.I_2.I(904))) : KVWebService_Stub.getKVCommandResultClass);
         opd3.setReturnQName(new QName("", I.I_2.I(2024)));
@@ -83,7 +83,7 @@ public class KVWebService_Stub extends Stub implements KVWebService_Port {
         final OperationDesc opd4 = new OperationDesc();
         opd4.setName(I.I_2.I(881));
         // The single parameter uses the same XML type and class as the PIN parameters.
-        opd4.addParameter(new ParameterDesc(new QName("", I.I_2.I(2043)), (byte) 1, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
+        opd4.addParameter(new ParameterDesc(new QName("", I.I_2.I(2043)), ParameterDesc.IN, new QName(I.I_2.I(1945), I.I_2.I(1978)), (KVWebService_Stub.valueParamClass == null) ? (KVWebService_Stub.valueParamClass = loadClass(I.I_2.I(1985))) : KVWebService_Stub.valueParamClass, false, false));
         opd4.setReturnType(XMLType.AXIS_VOID);
         opd4.setStyle(Style.RPC);
         opd4.setUse(Use.ENCODED);

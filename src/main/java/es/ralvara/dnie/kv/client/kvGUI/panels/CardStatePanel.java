@@ -76,30 +76,27 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
                 // no further check runs.
                 ctx.GetStatusChange(1000, rsbuf);
             } catch (Exception e) {
-                ret = showError(
+                return showError(
                         I.I_2.I(3305),
                         I.I_2.I(3322));
-                return ret;
             }
 
             // The empty-reader check comes before the in-use check, so a reader with no token
             // always gets the no-token notice.
             if ((rsbuf[0].dwEventState & PCSC.STATE_EMPTY) != 0) {
                 // No hay token insertado
-                ret = showNotice(
+                return showNotice(
                         I.I_2.I(3343),
                         I.I_2.I(3360));
-                return ret;
             }
 
             // Either exclusive or shared use by another process stops the flow with a notice.
             if ((rsbuf[0].dwEventState & PCSC.STATE_EXCLUSIVE) != 0
                     || (rsbuf[0].dwEventState & PCSC.STATE_INUSE) != 0) {
                 // Token está siendo usado por otro proceso
-                ret = showNotice(
+                return showNotice(
                         I.I_2.I(3381),
                         I.I_2.I(3398));
-                return ret;
             }
 
             // comprobar el acceso al lector seleccionado
@@ -108,10 +105,9 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
                 // selected reader succeeds.
                 JPCSCContext.connect(selectedReader);
             } catch (Exception e) {
-                ret = showError(
+                return showError(
                         I.I_2.I(3419),
                         I.I_2.I(3436));
-                return ret;
             }
         }
 
@@ -124,8 +120,7 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
      */
     public final Object getBackPanelId() {
         // Going back always returns to the key I.I_2.I(14).
-        String ret = I.I_2.I(14);
-        return ret;
+        return I.I_2.I(14);
     }
 
     /**

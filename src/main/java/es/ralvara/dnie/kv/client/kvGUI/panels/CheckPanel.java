@@ -71,7 +71,7 @@ public class CheckPanel extends Z.WizardPanelDescriptor {
 	protected final void showMessage(String mensaje, String detalle) {
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setTitle(mensaje);
 		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setDetail(detalle);
-		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setValue((Object) I.I_2.I(14));
+		((MessagePanel) this.getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(14));
 
 		this.getWizard().setCurrentPanel(I.I_2.I(29));
 	}

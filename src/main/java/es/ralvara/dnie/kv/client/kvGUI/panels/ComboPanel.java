@@ -68,8 +68,8 @@ public class ComboPanel extends JPanel {
         if (icon != null) {
             iconLabel.setIcon(icon);
         }
-        this.setAlignmentX(0);
-        this.setAlignmentY(0);
+        this.setAlignmentX(LEFT_ALIGNMENT);
+        this.setAlignmentY(TOP_ALIGNMENT);
 
         // añadir etiqueta con el icono
         GridBagConstraints labelgbc =
@@ -116,7 +116,7 @@ public class ComboPanel extends JPanel {
         itemBox = new JComboBox();
 
         cPanel.setLayout(new BorderLayout());
-        titleLabel.setFont(new Font(I.I_2.I(227), 1, 15)); // NOI18N
+        titleLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15)); // NOI18N
         titleLabel.setText(ResourceLocator.getString(I.I_2.I(3045))); // NOI18N
         cPanel.add(titleLabel, I.I_2.I(257));
 
@@ -156,7 +156,7 @@ public class ComboPanel extends JPanel {
         cBody.add(layoutLabel);
 
         textLabel.setText(ResourceLocator.getString(I.I_2.I(3273)));
-        textLabel.setFont(new Font(I.I_2.I(227), 1, 14)); // NOI18N
+        textLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 14)); // NOI18N
         cBody.add(textLabel);
 
         lastLabel.setText(ResourceLocator.getString(I.I_2.I(3289))); // NOI18N

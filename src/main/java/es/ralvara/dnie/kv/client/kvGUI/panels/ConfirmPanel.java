@@ -64,8 +64,7 @@ public class ConfirmPanel extends Z.WizardPanelDescriptor {
 	 */
 	public final Object getBackPanelId() {
 		// Going back returns to PinPanel's key.
-		String ret = I.I_2.I(18);
-		return ret;
+		return I.I_2.I(18);
 	}
 
 	/**

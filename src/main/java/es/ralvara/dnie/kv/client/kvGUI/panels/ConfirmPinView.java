@@ -71,8 +71,8 @@ public class ConfirmPinView extends JPanel {
 		if (icon != null) {
 			iconLabel.setIcon(icon);
 		}
-		this.setAlignmentX(0);
-		this.setAlignmentY(0);
+		this.setAlignmentX(LEFT_ALIGNMENT);
+		this.setAlignmentY(TOP_ALIGNMENT);
 
 		// añadir etiqueta con el icono
 		GridBagConstraints labelgbc =
@@ -109,7 +109,7 @@ public class ConfirmPinView extends JPanel {
 		footerLabel = new JLabel();
 
 		cPanel.setLayout(new BorderLayout());
-		titleLabel.setFont(new Font(I.I_2.I(227), 1, 15));
+		titleLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15));
 		titleLabel.setText(ResourceLocator.getString(I.I_2.I(2813)));
 		hintLabel.setText(I.I_2.I(2828));
 

@@ -60,8 +60,8 @@ public class ErrorView extends JPanel
 			imageLabel.setIcon(image);
 		}
 
-		setAlignmentX(0);
-		setAlignmentY(0);
+		setAlignmentX(LEFT_ALIGNMENT);
+		setAlignmentY(TOP_ALIGNMENT);
 
 		add
 			(
@@ -80,15 +80,14 @@ public class ErrorView extends JPanel
 
 		JPanel panel = new JPanel();
 		panel.add(buttonPanel);
-		// A gridwidth of -1 equals GridBagConstraints.RELATIVE, which makes this the next-to-last
-		// cell of its row.
+		// A gridwidth of GridBagConstraints.RELATIVE makes this the next-to-last cell of its row.
 		add
 			(
 				panel,
 				new GridBagConstraints
 					(
 						1, 0, // posicion x e y
-						-1, 1, // ancho alto
+						GridBagConstraints.RELATIVE, 1, // ancho alto
 						1.0, 1.0, // peso x e y
 						GridBagConstraints.EAST,
 						GridBagConstraints.BOTH,
@@ -150,9 +149,7 @@ public class ErrorView extends JPanel
 
 	private ImageIcon loadIcon()
 	{
-		ImageIcon icon = new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
-
-		return icon;
+		return new ImageIcon((URL) ResourceLocator.getResource(I.I_2.I(206)));
 	}
 
 	private void configure()

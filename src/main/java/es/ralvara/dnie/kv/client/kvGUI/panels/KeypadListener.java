@@ -53,7 +53,7 @@ class KeypadListener implements ActionListener {
         // 3 give 32 + 26 + 3 = 61. A non-numeric suffix throws NumberFormatException.
         passwd+=String.valueOf(
 								(char) (32 // Comienza en el espacio
-								+ KeyPadPanel.getPage(this.model) * 26 // Cada fila cubre 26 caracteres.
+								+ KeyPadPanel.getPage(this.model) * KeyPadPanel.KEY_COUNT // Cada fila cubre 26 caracteres.
 								+ (Integer.valueOf(action
                         .substring(I.I_2.I(2671).length())).intValue())));
         this.target.setText(passwd);

@@ -52,8 +52,8 @@ public class MessagePanel extends JPanel {
         if (icon != null) {
             iconLabel.setIcon(icon);
         }
-        this.setAlignmentX(0);
-        this.setAlignmentY(0);
+        this.setAlignmentX(LEFT_ALIGNMENT);
+        this.setAlignmentY(TOP_ALIGNMENT);
 
         // añadir etiqueta con el icono
         GridBagConstraints labelgbc =
@@ -90,7 +90,7 @@ public class MessagePanel extends JPanel {
         messageLabel = new JLabel();
 
         cPanel.setLayout(new BorderLayout());
-        headingLabel.setFont(new Font(I.I_2.I(227), 1, 15));
+        headingLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15));
         headingLabel.setText(ResourceLocator.getString(I.I_2.I(454)));
         cPanel.add(headingLabel, I.I_2.I(257));
 

@@ -101,7 +101,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
     	
 	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
 	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetail(pin2);
-	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue((Object)I.I_2.I(23));
+	    ((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(23));
 	    getWizard().setCurrentPanel(I.I_2.I(29));	    
 	}
     
@@ -115,7 +115,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
     protected final void showMessageRaw(String pin1, String pin2){
     	((MessagePanel)getPanelComponent(I.I_2.I(29))).setTitle(pin1);
     	((MessagePanel)getPanelComponent(I.I_2.I(29))).setDetailRaw(pin2);
-		((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue((Object)I.I_2.I(23));
+		((MessagePanel)getPanelComponent(I.I_2.I(29))).setValue(I.I_2.I(23));
 	    getWizard().setCurrentPanel(I.I_2.I(29));
 	}
 

@@ -77,8 +77,8 @@ public class PinEntryView extends JPanel {
         if (icon != null) {
             iconLabel.setIcon(icon);
         }
-        this.setAlignmentX(0);
-        this.setAlignmentY(0);
+        this.setAlignmentX(LEFT_ALIGNMENT);
+        this.setAlignmentY(TOP_ALIGNMENT);
 
         // añadir etiqueta con el icono
         GridBagConstraints labelgbc =
@@ -111,7 +111,7 @@ public class PinEntryView extends JPanel {
         footerLabel = new JLabel();
 
         cPanel.setLayout(new BorderLayout());
-        titleLabel.setFont(new Font(I.I_2.I(227), 1, 15));
+        titleLabel.setFont(new Font(I.I_2.I(227), Font.BOLD, 15));
         titleLabel.setText(ResourceLocator.getString(I.I_2.I(2917)));
         cPanel.add(titleLabel, I.I_2.I(257));
 

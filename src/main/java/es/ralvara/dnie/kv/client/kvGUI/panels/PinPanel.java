@@ -45,8 +45,7 @@ public class PinPanel extends Z.WizardPanelDescriptor {
 	 */
 	public final Object getNextPanelId() {
 		// Advancing always goes to the confirmation panel. Nothing here checks the PIN.
-		String ret = I.I_2.I(21);  // ConfirmPanel
-		return ret;
+		return I.I_2.I(21);  // ConfirmPanel
 	}
 
 	/**
@@ -54,8 +53,7 @@ public class PinPanel extends Z.WizardPanelDescriptor {
 	 * @return control a mostrar
 	 */
 	public final Object getBackPanelId() {
-		String ret = I.I_2.I(16);	// CardStatePanel
-		return ret;
+		return I.I_2.I(16);	// CardStatePanel
 	}
 
 	/**
