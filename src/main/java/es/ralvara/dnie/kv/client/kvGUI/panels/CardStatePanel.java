@@ -26,12 +26,13 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
     /**
      * Panel de selección del lector
      */
-    private ComboPanel emptyPanel;
+    private ComboPanel readerPanel;
 
     /**
-     * Modo de funcionamiento del panel (true sin comprobación, false lectura de información del token)
+     * Modo de funcionamiento del panel (true sin comprobación, false lectura de información del
+     * token)
      */
-    private boolean exclusive = true;
+    private boolean skipChecks = true;
 
     /**
      * Constructor
@@ -39,13 +40,13 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
     public CardStatePanel() {
 
         // crear panel de selección del lector
-        emptyPanel = new ComboPanel();
+        readerPanel = new ComboPanel();
 
         // establecer controles
         setId(I.I_2.I(16));
         // The constructor registers this panel under the key I.I_2.I(16). showNotice stores that
         // same key as the message value, so the notice can lead back here.
-        setPanelComponent(emptyPanel);
+        setPanelComponent(readerPanel);
     }
 
     /**
@@ -64,9 +65,9 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
         Object ret = I.I_2.I(18);  // PinPanel
         String selectedReader;
         // Comprobar si se debe leer información del token en el lector seleccionado
-        if (!exclusive) {
+        if (!skipChecks) {
             Context ctx = JPCSCContext.getContext();
-            selectedReader = emptyPanel.getSelectedValue();
+            selectedReader = readerPanel.getSelectedValue();
             // One State for the selected reader. GetStatusChange fills in its dwEventState, which
             // the checks below read.
             State[] rsbuf = new State[1];
@@ -127,10 +128,10 @@ public class CardStatePanel extends Z.WizardPanelDescriptor {
      * Actualizar la lista de lectores y activar la comprobación del token
      */
     public final void displayingPanel() {
-        emptyPanel.refreshItems();
-        // Until the first displayingPanel call, exclusive stays true and getNextPanelId skips every
-        // reader check, returning the default route.
-        exclusive = false;
+        readerPanel.refreshItems();
+        // Until the first displayingPanel call, skipChecks stays true and getNextPanelId skips
+        // every reader check, returning the default route.
+        skipChecks = false;
     }
 
     /**

@@ -1,6 +1,7 @@
 package es.ralvara.dnie.kv.client.kvGUI.panels;
 
 import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -136,7 +137,7 @@ public class CheckProgressView extends JPanel {
 		statusLabel.setText
 			(
 				new StringBuffer().append(ResourceLocator.getString(I.I_2.I(3661)))
-					.append(es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getAddress()).toString()
+					.append(ServiceLocator.getAddress()).toString()
 			);
 		panel.add(statusLabel, I.I_2.I(257));
 		progressPanel.setLayout(new GridLayout(0, 1));

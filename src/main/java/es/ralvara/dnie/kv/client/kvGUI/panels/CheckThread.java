@@ -4,8 +4,11 @@ import com.linuxnet.jpcsc.Context;
 import com.linuxnet.jpcsc.PCSC;
 
 import es.ralvara.dnie.kv.client.JPCSC.JPCSCContext;
+import es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore;
 import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub;
 import es.ralvara.dnie.kv.client.kvWEBServiceClient.SSLListener;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator;
 import es.ralvara.dnie.kv.client.kvWEBServiceClient.VirtualPad;
 
 import java.net.URL;
@@ -33,7 +36,7 @@ class CheckThread extends Thread {
 	 */
 	public final void run() {
 		// Objeto de acceso al servicio Web
-		es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub service;
+		KVWebService_Stub service;
 		VirtualPad virtualPad;
 
 		// Cargar el objeto relacionados con las comunicaciones con el lector
@@ -50,7 +53,7 @@ class CheckThread extends Thread {
 			/**
 			 * Cargar variables del sistema
 			 */
-			es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore config = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
+			ConfigStore config = ConfigStore.getInstance();
 			String trustStore = config.getProperty(I.I_2.I(89));
 			String password = config.getProperty(I.I_2.I(104));
 			String proxy = config.getProperty(I.I_2.I(119));
@@ -73,7 +76,7 @@ class CheckThread extends Thread {
 			}
 
 			// obtención del servicio
-			service = es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getPort();
+			service = ServiceLocator.getPort();
 			if (service == null) {
 				panel.showError(I.I_2.I(2149), I.I_2.I(2166));
 				return;
@@ -85,7 +88,7 @@ class CheckThread extends Thread {
 
 			try {
 				// conectando con el servidor y obteniendo el objeto de manejo del virtual pad
-				service.sendValue(es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance().getProperty(I.I_2.I(2043)));
+				service.sendValue(ConfigStore.getInstance().getProperty(I.I_2.I(2043)));
 
 				// actualizar el componente de barra de proceso
 				panel.progressView.setProgress(60);
@@ -101,7 +104,7 @@ class CheckThread extends Thread {
 				// Compares the text between three characters past the I.I_2.I(3473) marker and the
 				// first comma (char 44) with the service host. If there is no comma, substring
 				// throws, which also lands in the RuntimeException catch.
-				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(es.ralvara.dnie.kv.client.kvWEBServiceClient.ServiceLocator.getAddress())).getHost()))) {
+				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(ServiceLocator.getAddress())).getHost()))) {
 					panel.showError(I.I_2.I(3477), I.I_2.I(3495));
 					return;
 				}

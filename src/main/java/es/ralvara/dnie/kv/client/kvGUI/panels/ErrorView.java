@@ -28,7 +28,7 @@ public class ErrorView extends JPanel
 	/**
 	 * Panel con los textos del mensaje
 	 */
-	private JPanel buttonPanel;
+	private JPanel textPanel;
 
 	/**
 	 * Etiqueta donde cargar la imagen
@@ -48,9 +48,9 @@ public class ErrorView extends JPanel
 		imageLabel = new JLabel();
 		// createTextPanel() has to run before any call to setMessage, setDetail or setDetailRaw,
 		// because it creates messageLabel and detailLabel.
-		buttonPanel = createTextPanel();
+		textPanel = createTextPanel();
 		// The 100-pixel top inset pushes the text block well below the top edge of the panel.
-		buttonPanel.setBorder(new EmptyBorder(new Insets(100, 10, 10, 10)));
+		textPanel.setBorder(new EmptyBorder(new Insets(100, 10, 10, 10)));
 		image = loadIcon();
 
 		setLayout(layout);
@@ -79,7 +79,7 @@ public class ErrorView extends JPanel
 			);
 
 		JPanel panel = new JPanel();
-		panel.add(buttonPanel);
+		panel.add(textPanel);
 		// A gridwidth of GridBagConstraints.RELATIVE makes this the next-to-last cell of its row.
 		add
 			(
@@ -113,7 +113,7 @@ public class ErrorView extends JPanel
 	private JPanel createTextPanel()
 	{
 		JPanel panel = new JPanel();
-		JPanel mainbuttonPanel = new JPanel();
+		JPanel linesPanel = new JPanel();
 
 		iconLabel = new JLabel();
 		blankLabel = new JLabel();
@@ -127,22 +127,22 @@ public class ErrorView extends JPanel
 
 		panel.add(iconLabel, I.I_2.I(257));
 
-		mainbuttonPanel.setLayout(new GridLayout(0, 1));
-		mainbuttonPanel.add(blankLabel);
-		mainbuttonPanel.add(new JLabel());
+		linesPanel.setLayout(new GridLayout(0, 1));
+		linesPanel.add(blankLabel);
+		linesPanel.add(new JLabel());
 
 		titleLabel.setText(I.I_2.I(666));
-		mainbuttonPanel.add(titleLabel);
+		linesPanel.add(titleLabel);
 
 		messageLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
-		mainbuttonPanel.add(messageLabel);
+		linesPanel.add(messageLabel);
 
-		mainbuttonPanel.add(new JLabel());
+		linesPanel.add(new JLabel());
 
 		detailLabel.setText(ResourceLocator.getString(I.I_2.I(671)));
-		mainbuttonPanel.add(detailLabel);
+		linesPanel.add(detailLabel);
 
-		panel.add(mainbuttonPanel, I.I_2.I(447));
+		panel.add(linesPanel, I.I_2.I(447));
 
 		return panel;
 	}

@@ -26,8 +26,8 @@ public class KeyPadPanel extends JPanel {
     public final static String JBUTTON_12_ACTION = "JButton12ActionCommand";
   
     private JButton keyButtons[];
-    private JButton firstButton = new JButton();
-    private JButton secondButton = new JButton();
+    private JButton backspaceButton = new JButton();
+    private JButton clearButton = new JButton();
     private GridLayout layout = new GridLayout();
     
     private KeypadListener keyHandler;
@@ -71,31 +71,31 @@ public class KeyPadPanel extends JPanel {
         	this.add(keyButtons[i]);
         }
         
-        this.add(firstButton);
-        this.add(secondButton);
+        this.add(backspaceButton);
+        this.add(clearButton);
         
-        firstButton.setActionCommand(I.I_2.I(2625));
-        secondButton.setActionCommand(I.I_2.I(2648));
+        backspaceButton.setActionCommand(I.I_2.I(2625));
+        clearButton.setActionCommand(I.I_2.I(2648));
         
-        firstButton.addActionListener(keyHandler);
-        secondButton.addActionListener(keyHandler);
+        backspaceButton.addActionListener(keyHandler);
+        clearButton.addActionListener(keyHandler);
         
-        firstButton.setMargin(new Insets(0,0,0,0));
-        secondButton.setMargin(new Insets(0,0,0,0));
+        backspaceButton.setMargin(new Insets(0,0,0,0));
+        clearButton.setMargin(new Insets(0,0,0,0));
 
     	// Change button icons
     	try
     	{ 
     		// If loading an icon fails, the error is swallowed and the button is left without an
     		// icon.
-    		firstButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2682)))); 
-    		secondButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2701)))); 
+    		backspaceButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2682)))); 
+    		clearButton.setIcon(new ImageIcon((URL)ResourceLocator.getResource(I.I_2.I(2701)))); 
     	} catch(Exception e){}
     	
         // Set tooltips accordingly 
-    	firstButton.setToolTipText(
+    	backspaceButton.setToolTipText(
     		ResourceLocator.getString(I.I_2.I(2716)));
-    	secondButton.setToolTipText(
+    	clearButton.setToolTipText(
 			ResourceLocator.getString(I.I_2.I(2735)));
 
     }

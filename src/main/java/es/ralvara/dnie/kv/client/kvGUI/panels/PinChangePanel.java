@@ -1,6 +1,7 @@
 package es.ralvara.dnie.kv.client.kvGUI.panels;
 
 import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
+import es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub;
 
 import java.rmi.RemoteException;
 
@@ -26,7 +27,7 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
     private String confirmPin;
     
     /** Service client the PIN values are sent to.*/
-    private es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub callback = null;
+    private KVWebService_Stub callback = null;
   
     
     public PinChangePanel() {
@@ -141,11 +142,11 @@ public class PinChangePanel extends Z.WizardPanelDescriptor {
 	}
 
 	// Accessors used by the worker thread.
-	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub getCallback(PinChangePanel panel) {
+	static final KVWebService_Stub getCallback(PinChangePanel panel) {
 		return panel.callback;
 	}
 
-	static final es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub setCallback(PinChangePanel panel, es.ralvara.dnie.kv.client.kvWEBServiceClient.KVWebService_Stub callback) {
+	static final KVWebService_Stub setCallback(PinChangePanel panel, KVWebService_Stub callback) {
 		panel.callback = callback;
 		return callback;
 	}

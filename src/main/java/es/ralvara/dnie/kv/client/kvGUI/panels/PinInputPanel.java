@@ -1,5 +1,6 @@
 package es.ralvara.dnie.kv.client.kvGUI.panels;
 
+import es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore;
 import es.ralvara.dnie.kv.client.kvGUI.resources.ResourceLocator;
 
 import java.awt.BorderLayout;
@@ -47,7 +48,7 @@ public class PinInputPanel extends JPanel {
     private JCheckBox checkBox;
 
     GridBagLayout gridLayout = new GridBagLayout();
-    private es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore resources; 
+    private ConfigStore resources; 
 
     private JLabel extraLabel1;
     private JLabel extraLabel2;
@@ -139,7 +140,7 @@ public class PinInputPanel extends JPanel {
  		p1.add( spacerLabel );
  		// Must be fetched before the fields below, which take their initial text from it.
  		// getResources returns this instance.
- 		resources = es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore.getInstance();
+ 		resources = ConfigStore.getInstance();
  		fifthLabel.setText(ResourceLocator.getString(I.I_2.I(379)));
  		p1.add( fifthLabel );
  		field1.setText(resources.getProperty(I.I_2.I(89)));
@@ -166,7 +167,7 @@ public class PinInputPanel extends JPanel {
         }
 
     
-    public final es.ralvara.dnie.kv.client.kvGUI.resources.ConfigStore getResources() {
+    public final ConfigStore getResources() {
 		return resources;
 	}    
 
