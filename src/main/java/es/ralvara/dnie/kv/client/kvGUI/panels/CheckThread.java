@@ -99,12 +99,12 @@ class CheckThread extends Thread {
 				X509Certificate[] certs = SSLListener.certificates;
 				// Uses the last certificate of the array filled by SSLListener. A null or empty
 				// array throws a RuntimeException, which is handled by the first catch below.
-				String c1 = certs[certs.length - 1].getSubjectDN().getName();
+				String subjectName = certs[certs.length - 1].getSubjectDN().getName();
 
 				// Compares the text between three characters past the I.I_2.I(3473) marker and the
 				// first comma (char 44) with the service host. If there is no comma, substring
 				// throws, which also lands in the RuntimeException catch.
-				if (!c1.substring(c1.indexOf(I.I_2.I(3473)) + 3, c1.indexOf(44)).equals(((new URL(ServiceLocator.getAddress())).getHost()))) {
+				if (!subjectName.substring(subjectName.indexOf(I.I_2.I(3473)) + 3, subjectName.indexOf(44)).equals(((new URL(ServiceLocator.getAddress())).getHost()))) {
 					panel.showError(I.I_2.I(3477), I.I_2.I(3495));
 					return;
 				}
